@@ -8,11 +8,11 @@ public final class R {
         private anim() {
         }
 
-        public static final int anim_progress = 2130771980;
+        public static final int anim_progress = 2130837516;
 
-        public static final int dialog_enter = 2130771997;
+        public static final int dialog_enter = 2130837533;
 
-        public static final int dialog_exit = 2130771998;
+        public static final int dialog_exit = 2130837534;
     }
 
     public static final class attr {

@@ -1,0 +1,295 @@
+package prironor.gdjxrd.cn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the app as Android would under Robolectric: the launcher activity read from the manifest, every
+ * started activity built in turn, finished ones taken off the stack. The start (AppStart) and the job
+ * tests drive the screens through it.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> external = new ArrayList<>();
+    private int toastsSeen;
+
+    /** Starts the activity that the manifest names as MAIN/LAUNCHER. */
+    public static AppDriver launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        main.setClassName(app, found.get(0).activityInfo.name);
+        return start(main);
+    }
+
+    /** Starts one activity, as another app or the system would, with the extras that it reads. */
+    public static AppDriver start(Intent intent) throws Exception {
+        AppDriver driver = new AppDriver();
+        driver.open(intent);
+        driver.settle();
+        return driver;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** URIs that the app handed to other apps (browser and the like). */
+    public List<String> external() {
+        return external;
+    }
+
+    /** Runs the main looper until the app is quiet: no due task, no network answer pending for a while. */
+    public AppDriver settle() {
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 8 && System.currentTimeMillis() < end) {
+            boolean worked = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            worked |= absorbStarted() | reapFinished();
+            if (worked) {
+                quiet = 0;
+            } else {
+                quiet++;
+                try {
+                    Thread.sleep(40);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        return this;
+    }
+
+    /** Lets the clock run on (countdowns, delayed tasks), then settles. */
+    public AppDriver advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return settle();
+    }
+
+    private void open(Intent intent) {
+        if (intent.getComponent() == null) {
+            external.add(String.valueOf(intent.getData()));
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no such activity: " + intent.getComponent(), e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                c.pause().stop().destroy();
+            }
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+        if (below != null) below.stop();
+    }
+
+    private boolean absorbStarted() {
+        boolean any = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            open(next);
+            any = true;
+        }
+        return any;
+    }
+
+    private boolean reapFinished() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            boolean top = i == stack.size() - 1;
+            stack.remove(i);
+            if (top) {
+                c.pause().stop().destroy();
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            } else {
+                c.destroy();
+            }
+            any = true;
+        }
+        return any;
+    }
+
+    // ---- what the screen shows ----
+
+    /** Dialogs and popups that are showing now, the newest first. */
+    public List<View> openWindows() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView());
+        return roots;
+    }
+
+    public Dialog openDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = openWindows();
+        if (current() != null) roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The newest toast, if one was shown since the last call. */
+    public List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        if (ShadowToast.shownToastCount() > toastsSeen) texts.add(ShadowToast.getTextOfLatestToast());
+        toastsSeen = ShadowToast.shownToastCount();
+        return texts;
+    }
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = current();
+        out.append("activity: ").append(activity == null ? "(none)" : activity.getClass().getName()).append('\n');
+        if (activity != null) describe(activity.getWindow().getDecorView(), out, "  ");
+        for (View window : openWindows()) {
+            out.append("dialog:\n");
+            describe(window, out, "  ");
+        }
+        for (String toast : toasts()) out.append("toast: ").append(toast).append('\n');
+        for (String uri : external) out.append("handed to another app: ").append(uri).append('\n');
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText();
+            if (text.length() > 0 || view instanceof EditText) {
+                out.append(indent);
+                String id = idName(view);
+                if (id != null) out.append('[').append(id).append("] ");
+                if (view instanceof CompoundButton) out.append(((CompoundButton) view).isChecked() ? "(x) " : "( ) ");
+                if (view instanceof EditText && text.length() == 0) out.append("(empty: ").append(tv.getHint()).append(')');
+                out.append(text.toString().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out, indent);
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- what a user does ----
+
+    /** Finds a shown view by its id name or its exact text, in the open dialog first. */
+    public View find(String idOrText) {
+        for (View root : roots()) {
+            View found = search(root, idOrText);
+            if (found != null) return found;
+        }
+        throw new AssertionError("nothing shown is called \"" + idOrText + "\"\n" + screen());
+    }
+
+    private View search(View view, String key) {
+        if (!view.isShown()) return null;
+        if (key.equals(idName(view))) return view;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = search(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view: the view itself or the nearest parent that handles taps, or the list row it sits in. */
+    public AppDriver tap(String idOrText) {
+        View view = find(idOrText);
+        while (view != null) {
+            if (view.hasOnClickListeners() || view.isClickable()) {
+                view.performClick();
+                return settle();
+            }
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        throw new AssertionError("\"" + idOrText + "\" does not take a tap");
+    }
+
+    /** Taps the n-th link (from 0) in a text. */
+    public AppDriver link(String idOrText, int n) {
+        TextView view = (TextView) find(idOrText);
+        Spanned text = (Spanned) view.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        java.util.Arrays.sort(spans, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
+        spans[n].onClick(view);
+        return settle();
+    }
+
+    public AppDriver type(String id, String text) {
+        ((TextView) find(id)).setText(text);
+        return settle();
+    }
+
+    public AppDriver back() {
+        Dialog dialog = openDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+        return settle();
+    }
+}

@@ -1,0 +1,54 @@
+package prironor.gdjxrd.cn;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The start (tools/start.sh): runs the app under Robolectric from its launcher and prints what the
+ * screen shows after each step. Steps come one a line on standard input:
+ * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppStart.class);
+        result.getFailures().forEach(f -> System.out.println("stopped: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = AppDriver.launch();
+        System.out.print(app.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] words = line.split(" ", 3);
+            try {
+                switch (words[0]) {
+                    case "tap": app.tap(line.substring(4).trim()); break;
+                    case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "link": app.link(words[1], Integer.parseInt(words[2])); break;
+                    case "back": app.back(); break;
+                    case "wait": app.advance(Long.parseLong(words[1])); break;
+                    case "show": break;
+                    default: System.out.println("steps: tap, type, link, back, wait, show"); continue;
+                }
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("could not: " + e.getMessage());
+            }
+            System.out.print(app.screen());
+        }
+    }
+}

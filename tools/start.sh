@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >&2
 exec java -Drobolectric.usePreinstrumentedJars=false \
-  -cp "target/test-classes:target/classes:$(cat target/test.classpath)" prironor.gdjxrd.cn.AppStart
+  -cp "target/test-classes:target/classes:$(cat target/test.classpath)" prironor.gdjxrd.cn.AppStart "$@"

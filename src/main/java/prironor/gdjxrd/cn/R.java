@@ -1532,6 +1532,8 @@ public final class R {
 
         public static final int app_name = 2131689502;
 
+        public static final int base_url = 2131689633;
+
         public static final int invalid_password = 2131689522;
 
         public static final int invalid_username = 2131689523;

@@ -1,10 +1,14 @@
 package prironor.gdjxrd.cn;
 
+import android.content.Context;
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -13,12 +17,17 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher and prints what the
  * screen shows after each step. Steps come one a line on standard input:
- * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show.
+ * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show. The server stand-in runs alongside.
+ * With arguments, the start opens that activity instead of the launcher: a class name (".ui.main.SettingActivity")
+ * followed by its extras as key=value (a whole number is put as an int).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    private static String[] opened = new String[0];
+
     public static void main(String[] args) {
+        opened = args;
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(f -> System.out.println("stopped: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -26,7 +35,8 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        AppDriver app = AppDriver.launch();
+        stubserver.StubServer.start(18080);
+        AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
@@ -50,5 +60,17 @@ public class AppStart {
             }
             System.out.print(app.screen());
         }
+    }
+
+    private static Intent intent(String[] args) {
+        Context app = RuntimeEnvironment.getApplication();
+        String name = args[0].startsWith(".") ? app.getPackageName() + args[0] : args[0];
+        Intent intent = new Intent().setClassName(app, name);
+        for (int i = 1; i < args.length; i++) {
+            String[] pair = args[i].split("=", 2);
+            if (pair[1].matches("-?\\d{1,9}")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+            else intent.putExtra(pair[0], pair[1]);
+        }
+        return intent;
     }
 }

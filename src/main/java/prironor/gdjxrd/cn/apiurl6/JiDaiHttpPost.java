@@ -7,6 +7,8 @@ import prironor.gdjxrd.cn.bean.JiDaiCityBean;
 import prironor.gdjxrd.cn.bean.JiGouListBean;
 import prironor.gdjxrd.cn.bean.LoginBean;
 import prironor.gdjxrd.cn.bean.ProductListBean;
+import prironor.gdjxrd.cn.url.HttpAnsyc;
+import prironor.gdjxrd.cn.url.OkthhpSet;
 
 import java.util.List;
 

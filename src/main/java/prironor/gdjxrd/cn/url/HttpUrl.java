@@ -2,6 +2,7 @@ package prironor.gdjxrd.cn.url;
 
 import com.google.gson.JsonObject;
 
+import prironor.gdjxrd.cn.apiurl6.JiDaiBody;
 import prironor.gdjxrd.cn.bean.BaseBean;
 import prironor.gdjxrd.cn.bean.CityBean;
 import prironor.gdjxrd.cn.bean.HuoInfoBean;

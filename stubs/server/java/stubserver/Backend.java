@@ -250,7 +250,6 @@ final class Backend {
         form.put("/user/zxUser", new Route(SESSION_FORM, (in, u) -> {
             users.remove(u.phone);
             tokens.values().removeIf(u.phone::equals);
-            sms.remove(u.phone);
             for (List<JsonObject> l : List.of(applications, clicks, feedback, events)) l.removeIf(r -> u.phone.equals(s(r, "phone")));
             System.out.println("[stub] account " + u.phone + " deleted");
             return ok(OK_FORM, null);

@@ -37,6 +37,23 @@ public class AppDriver {
     private final List<String> external = new ArrayList<>();
     private int toastsSeen;
 
+    /** The server stand-in, on the port of the app's base_url setting. */
+    public static stubserver.StubServer server() {
+        Application app = RuntimeEnvironment.getApplication();
+        return stubserver.StubServer.start(android.net.Uri.parse(app.getString(R.string.base_url)).getPort());
+    }
+
+    /** Starts one activity of the app with the given extras (key, value, key, value...). */
+    public static AppDriver open(Class<? extends Activity> cls, Object... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof Integer) intent.putExtra((String) extras[i], (Integer) value);
+            else intent.putExtra((String) extras[i], String.valueOf(value));
+        }
+        return start(intent);
+    }
+
     /** Starts the activity that the manifest names as MAIN/LAUNCHER. */
     public static AppDriver launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

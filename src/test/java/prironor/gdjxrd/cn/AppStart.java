@@ -35,7 +35,7 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        stubserver.StubServer.start(18080);
+        AppDriver.server();
         AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -217,7 +217,7 @@ public class AppDriver {
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
             CharSequence text = tv.getText();
-            if (text.length() > 0 || view instanceof EditText) {
+            if (text.length() > 0 || view instanceof EditText || view instanceof CompoundButton) {
                 out.append(indent);
                 String id = idName(view);
                 if (id != null) out.append('[').append(id).append("] ");

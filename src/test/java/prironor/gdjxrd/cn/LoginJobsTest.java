@@ -1,19 +1,26 @@
 package prironor.gdjxrd.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import prironor.gdjxrd.cn.Utils.SettingUtil;
 import prironor.gdjxrd.cn.ui.login.LoginActivity;
+import prironor.gdjxrd.cn.ui.login.LoginCodeActivity;
+import prironor.gdjxrd.cn.ui.main.MainActivity;
+import prironor.gdjxrd.cn.ui.main.RenZhengActivity;
 import stubserver.StubServer;
 
+/** Logging in: SMS code, password, the code screen, the real-name check and an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private StubServer server;
@@ -23,13 +30,107 @@ public class LoginJobsTest {
         server = AppDriver.server();
     }
 
+    /** Logs a phone in by SMS code through LoginActivity, as a user does. */
+    static AppDriver loginBySms(StubServer server, String phone) throws Exception {
+        AppDriver app = AppDriver.open(LoginActivity.class);
+        app.type("et_login_phione", phone).tap("cb_login").tap("tv_login_getcode");
+        return app.type("et_login_code", server.lastCode(phone));
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
     @Test
     public void smsCodeLogin() throws Exception {
-        AppDriver app = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        AppDriver app = AppDriver.open(LoginActivity.class);
         app.type("et_login_phione", "13700000001").tap("cb_login").tap("tv_login_getcode");
-        System.out.println(app.screen());
+        assertTrue(text(app, "tv_login_getcode").startsWith("59秒"));
+        app.advance(60000);
+        assertEquals("重新获取验证码", text(app, "tv_login_getcode"));
+
         app.type("et_login_code", server.lastCode("13700000001"));
-        System.out.println(app.screen());
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertFalse(SettingUtil.getString("KEY_TOKEN").isEmpty());
         assertEquals("13700000001", SettingUtil.getString("KEY_PHON"));
+        assertEquals("0", SettingUtil.getString("KEY_ISH5"));
+    }
+
+    @Test
+    public void smsCodeLoginRefusesBadInput() throws Exception {
+        AppDriver app = AppDriver.open(LoginActivity.class);
+        app.tap("tv_login_getcode");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        app.type("et_login_phione", "2370000000").tap("tv_login_getcode");
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        app.type("et_login_phione", "13700000002").tap("tv_login_getcode");
+        assertEquals("请认真阅读《注册协议》和《隐私政策》并勾选同意进行登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastCode("13700000002"));
+
+        app.tap("cb_login").tap("tv_login_getcode").tap("tv_login_getcode");
+        assertEquals("请求验证码过于频繁", ShadowToast.getTextOfLatestToast());
+        String wrong = server.lastCode("13700000002").equals("1111") ? "2222" : "1111";
+        app.type("et_login_code", wrong);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertTrue(SettingUtil.getString("KEY_TOKEN").isEmpty());
+    }
+
+    @Test
+    public void passwordLogin() throws Exception {
+        AppDriver app = AppDriver.open(LoginActivity.class);
+        app.tap("tv_login_tishi").type("et_login_phione", "13900000001").tap("cb_login");
+        app.type("et_login_password", "wrong-one").tap("tv_login_login");
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, app.current().getClass());
+
+        app.type("et_login_password", "abc12345").tap("tv_login_login");
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertFalse(SettingUtil.getString("KEY_TOKEN").isEmpty());
+    }
+
+    @Test
+    public void codeScreenLogin() throws Exception {
+        AppDriver app = AppDriver.open(LoginCodeActivity.class, "phone", "13700000003");
+        assertEquals("验证码已发送至13700000003", text(app, "tv_logncode_tis"));
+        app.advance(60000).tap("tv_logncode_getcode");
+        assertTrue(text(app, "tv_logncode_getcode").endsWith("秒后可重新获取验证码"));
+
+        app.type("et_verification_code", server.lastCode("13700000003"));
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertEquals("13700000003", SettingUtil.getString("KEY_PHON"));
+    }
+
+    @Test
+    public void realNameCheck() throws Exception {
+        loginBySms(server, "13700000004");
+        String token = SettingUtil.getString("KEY_TOKEN");
+        AppDriver app = AppDriver.open(RenZhengActivity.class, "phone", "13700000004", "token", token);
+        app.tap("tv_renzhen_activity_btn");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        app.type("et_renzheng_activity_name", "李四").tap("tv_renzhen_activity_btn");
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        app.type("et_renzheng_activity_card", "1234567").tap("tv_renzhen_activity_btn");
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+
+        app.type("et_renzheng_activity_card", "440301199203040011").tap("tv_renzhen_activity_btn");
+        assertEquals(MainActivity.class, app.current().getClass());
+
+        // the server keeps the number: another one for the same account is refused
+        app = AppDriver.open(RenZhengActivity.class, "phone", "13700000004", "token", token);
+        app.type("et_renzheng_activity_name", "李四").type("et_renzheng_activity_card", "440301199203040029")
+                .tap("tv_renzhen_activity_btn");
+        assertEquals(RenZhengActivity.class, app.current().getClass());
+        assertNotEquals("", ShadowToast.getTextOfLatestToast());
+        assertEquals("", SettingUtil.getString("KEY_TOKEN"));
+    }
+
+    @Test
+    public void unknownTokenLeadsBackToLogin() throws Exception {
+        SettingUtil.pullString("KEY_FIRST", "KEY_FIRST");
+        SettingUtil.pullString("KEY_ISH5", "1");
+        SettingUtil.pullString("KEY_TOKEN", "not-issued-by-the-server");
+        AppDriver app = AppDriver.launch();
+        assertEquals(LoginActivity.class, app.current().getClass());
     }
 }

@@ -52,7 +52,6 @@ public class InFoJiBenActivity extends BaseActivity {
         rl_bd=findViewById(R.id.rl_infobase_activity_bd);
         rl_zy=findViewById(R.id.rl_infobase_activity_zy);
         tv_sf=findViewById(R.id.tv_infobase_activity_shenfen);
-        tv_sf.setText("菲奥娜");
         tv_gjj=findViewById(R.id.tv_infobase_activity_gjj);
         tv_fc=findViewById(R.id.tv_infobase_activity_fc);
         tv_cc=findViewById(R.id.tv_infobase_activity_cc);

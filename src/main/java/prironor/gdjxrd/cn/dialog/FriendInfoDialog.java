@@ -33,6 +33,7 @@ public class FriendInfoDialog extends PopupWindow {
     private String sb = "";
     private String gjj = "";
     int position;
+    int type;
     private ListView lv_value;
     InfoValue minfoValue;
 
@@ -79,7 +80,8 @@ public class FriendInfoDialog extends PopupWindow {
         tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                minfoValue.xuanzheList(et_name.getText().toString(),position,type);
+                dismiss();
             }
         });
     }
@@ -91,6 +93,7 @@ public class FriendInfoDialog extends PopupWindow {
      */
     public void setDetailsBean( List<InfoBean.ListDTO.InfoListDTO.SelectListDTO> infos, String itemName, String itemValue,int position,int types) {
       this.position=position;
+      this.type=types;
         if (types==1||types==3){
 
             lv_value.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -249,7 +250,35 @@ public class AppDriver {
             View found = search(root, idOrText);
             if (found != null) return found;
         }
+        View found = scrollTo(idOrText);
+        if (found != null) return found;
         throw new AssertionError("nothing shown is called \"" + idOrText + "\"\n" + screen());
+    }
+
+    /** Scrolls the shown lists down row by row, as a user swipes, until a row shows the view. */
+    private View scrollTo(String idOrText) {
+        List<AbsListView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (AbsListView list : lists) {
+            for (int row = list.getLastVisiblePosition() + 1; row < list.getCount(); row++) {
+                list.setSelection(row);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                View found = search(list, idOrText);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<AbsListView> out) {
+        if (!view.isShown()) return;
+        if (view instanceof AbsListView) out.add((AbsListView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) lists(group.getChildAt(i), out);
+        }
     }
 
     private View search(View view, String key) {
@@ -271,7 +300,7 @@ public class AppDriver {
         View view = find(idOrText);
         while (view != null) {
             if (view.hasOnClickListeners() || view.isClickable()) {
-                view.performClick();
+                if (view.isEnabled()) view.performClick(); // a disabled view takes no tap
                 return settle();
             }
             if (view.getParent() instanceof AdapterView) {

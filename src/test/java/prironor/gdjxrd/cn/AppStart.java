@@ -27,7 +27,8 @@ public class AppStart {
     private static String[] opened = new String[0];
 
     public static void main(String[] args) {
-        opened = args;
+        // the test runs in Robolectric's class loader, where this class's statics start anew
+        System.setProperty("appstart.opened", String.join("\n", args));
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(f -> System.out.println("stopped: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -35,6 +36,8 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        String given = System.getProperty("appstart.opened", "");
+        opened = given.isEmpty() ? new String[0] : given.split("\n");
         AppDriver.server();
         AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());

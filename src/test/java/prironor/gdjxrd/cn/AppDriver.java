@@ -73,6 +73,12 @@ public class AppDriver {
         return driver;
     }
 
+    /** Starts one more activity over the shown ones, as a notification or another app would. */
+    public AppDriver openOnTop(Intent intent) {
+        open(intent);
+        return settle();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -112,7 +118,7 @@ public class AppDriver {
 
     private void open(Intent intent) {
         if (intent.getComponent() == null) {
-            external.add(String.valueOf(intent.getData()));
+            external.add(intent.getData() != null ? intent.getData().toString() : intent.getAction());
             return;
         }
         Class<? extends Activity> cls;

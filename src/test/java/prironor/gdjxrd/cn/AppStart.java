@@ -17,7 +17,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher and prints what the
  * screen shows after each step. Steps come one a line on standard input:
- * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show. The server stand-in runs alongside.
+ * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show, open CLASS KEY=VALUE... (one more
+ * screen over the shown ones, as below). The server stand-in runs alongside.
  * With arguments, the start opens that activity instead of the launcher: a class name (".ui.main.SettingActivity")
  * followed by its extras as key=value (a whole number is put as an int).
  */
@@ -55,8 +56,9 @@ public class AppStart {
                     case "link": app.link(words[1], Integer.parseInt(words[2])); break;
                     case "back": app.back(); break;
                     case "wait": app.advance(Long.parseLong(words[1])); break;
+                    case "open": app.openOnTop(intent(line.substring(5).trim().split(" "))); break;
                     case "show": break;
-                    default: System.out.println("steps: tap, type, link, back, wait, show"); continue;
+                    default: System.out.println("steps: tap, type, link, back, wait, show, open"); continue;
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("could not: " + e.getMessage());

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -72,6 +73,12 @@ public class AppDriver {
         return driver;
     }
 
+    /** Starts one more activity over the shown ones, as a notification or another app would. */
+    public AppDriver openOnTop(Intent intent) {
+        open(intent);
+        return settle();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -111,7 +118,7 @@ public class AppDriver {
 
     private void open(Intent intent) {
         if (intent.getComponent() == null) {
-            external.add(String.valueOf(intent.getData()));
+            external.add(intent.getData() != null ? intent.getData().toString() : intent.getAction());
             return;
         }
         Class<? extends Activity> cls;
@@ -249,7 +256,35 @@ public class AppDriver {
             View found = search(root, idOrText);
             if (found != null) return found;
         }
+        View found = scrollTo(idOrText);
+        if (found != null) return found;
         throw new AssertionError("nothing shown is called \"" + idOrText + "\"\n" + screen());
+    }
+
+    /** Scrolls the shown lists down row by row, as a user swipes, until a row shows the view. */
+    private View scrollTo(String idOrText) {
+        List<AbsListView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (AbsListView list : lists) {
+            for (int row = list.getLastVisiblePosition() + 1; row < list.getCount(); row++) {
+                list.setSelection(row);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                View found = search(list, idOrText);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<AbsListView> out) {
+        if (!view.isShown()) return;
+        if (view instanceof AbsListView) out.add((AbsListView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) lists(group.getChildAt(i), out);
+        }
     }
 
     private View search(View view, String key) {
@@ -271,7 +306,7 @@ public class AppDriver {
         View view = find(idOrText);
         while (view != null) {
             if (view.hasOnClickListeners() || view.isClickable()) {
-                view.performClick();
+                if (view.isEnabled()) view.performClick(); // a disabled view takes no tap
                 return settle();
             }
             if (view.getParent() instanceof AdapterView) {

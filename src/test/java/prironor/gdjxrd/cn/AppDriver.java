@@ -111,7 +111,8 @@ public class AppDriver {
 
     private void open(Intent intent) {
         if (intent.getComponent() == null) {
-            external.add(String.valueOf(intent.getData()));
+            // a permission request has no data: its action says what was asked
+            external.add(intent.getData() != null ? String.valueOf(intent.getData()) : String.valueOf(intent.getAction()));
             return;
         }
         Class<? extends Activity> cls;
@@ -169,7 +170,9 @@ public class AppDriver {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+            // a dialog shown again is listed again
+            View decor = dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && !roots.contains(decor)) roots.add(decor);
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView());

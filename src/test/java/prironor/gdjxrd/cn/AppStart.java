@@ -24,10 +24,10 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    private static String[] opened = new String[0];
-
     public static void main(String[] args) {
-        opened = args;
+        // the test runs in Robolectric's sandbox, whose copy of this class has statics of its own:
+        // the arguments go over as a system property
+        System.setProperty("appstart.args", String.join("\n", args));
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(f -> System.out.println("stopped: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -36,6 +36,8 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         AppDriver.server();
+        String args = System.getProperty("appstart.args", "");
+        String[] opened = args.isEmpty() ? new String[0] : args.split("\n");
         AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -176,7 +176,9 @@ public class AppDriver {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+            // a dialog shown again is listed once
+            View decor = dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && !roots.contains(decor)) roots.add(decor);
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView());

@@ -67,8 +67,8 @@ public class LoginJobsTest {
         assertEquals("请认真阅读《注册协议》和《隐私政策》并勾选同意进行登录", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.lastCode("13700000002"));
 
-        app.tap("cb_login").tap("tv_login_getcode").tap("tv_login_getcode");
-        assertEquals("请求验证码过于频繁", ShadowToast.getTextOfLatestToast());
+        app.tap("cb_login").tap("tv_login_getcode");
+        assertFalse(app.find("tv_login_getcode").isEnabled());
         String wrong = server.lastCode("13700000002").equals("1111") ? "2222" : "1111";
         app.type("et_login_code", wrong);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());

@@ -313,7 +313,8 @@ public class HomeVipFragment extends BaseFragemnt {
     @Override
     public void onResume() {
         super.onResume();
-        // st and et are both built from the current clock before being formatted to day strings.
+        // st is built from the stored submit time and et from the current clock before both are
+        // formatted to day strings.
         Long ll = System.currentTimeMillis();
         String time=SettingUtil.getString("KEY_TIJIAOTIEM");
         long theprecedime = 0;
@@ -322,7 +323,7 @@ public class HomeVipFragment extends BaseFragemnt {
         if (!time.isEmpty()){
              theprecedime =Long.parseLong(SettingUtil.getString("KEY_TIJIAOTIEM"));
         }
-        Date st = new Date(ll);
+        Date st = new Date(theprecedime);
         Date et = new Date();
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
         String daystart = simpleDateFormat1.format(st);

@@ -154,6 +154,13 @@ final class Backend {
         return m == null ? null : m.code;
     }
 
+    /** The feedback texts kept from this phone's account, oldest first. */
+    synchronized List<String> feedback(String phone) {
+        List<String> texts = new ArrayList<>();
+        for (JsonObject f : feedback) if (phone.equals(s(f, "phone"))) texts.add(s(f, "content"));
+        return texts;
+    }
+
     boolean isForm(String path) {
         return form.containsKey(path);
     }

@@ -19,7 +19,7 @@
  * Answers and rules: see Backend.
  *
  * Use: java -cp <classpath> stubserver.StubServer [port]   (default 18080; base URL http://127.0.0.1:18080/)
- * or, in a test, StubServer.start(port), lastCode(phone), stop(). The SMS code of a phone is printed
+ * or, in a test, StubServer.start(port), lastCode(phone), feedback(phone), stop(). The SMS code of a phone is printed
  * as "[sms] <phone>: <code>" and answered by lastCode(phone).
  * Data directory: -Dstubserver.dir=..., else the first stubs/server found from the working directory
  * or from this class's location upwards.
@@ -56,6 +56,7 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -153,6 +154,13 @@ public final class StubServer {
         return code == null || code.isEmpty() ? null : code;
     }
 
+    /** The feedback texts kept from this phone's account, oldest first (one a line over HTTP). */
+    public List<String> feedback(String phone) {
+        if (backend != null) return backend.feedback(phone);
+        String text = get("/__stub/feedback?phone=" + URLEncoder.encode(phone, StandardCharsets.UTF_8));
+        return text == null || text.isEmpty() ? List.of() : List.of(text.split("\n"));
+    }
+
     /** Forgets all state (accounts of the data file are loaded again). */
     public void reset() {
         if (backend != null) backend.reset();
@@ -191,6 +199,9 @@ public final class StubServer {
                     type = "text/plain; charset=utf-8";
                     String code = backend.lastCode(param(query, "phone"));
                     out = (code == null ? "" : code).getBytes(StandardCharsets.UTF_8);
+                } else if (path.equals("/__stub/feedback")) {
+                    type = "text/plain; charset=utf-8";
+                    out = String.join("\n", backend.feedback(param(query, "phone"))).getBytes(StandardCharsets.UTF_8);
                 } else if (path.equals("/__stub/reset")) {
                     backend.reset();
                     type = "text/plain; charset=utf-8";

@@ -300,6 +300,41 @@ public class AppDriver {
         return settle();
     }
 
+    /** Pulls a SwipeRefreshLayout down: it shows its spinner and tells its refresh listener, as after a user's pull. */
+    public AppDriver pull(String id) {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) find(id);
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** Scrolls a RecyclerView to its last row. */
+    public AppDriver scrollToEnd(String id) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(id);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return settle();
+    }
+
+    /** Ends the run: closes the open dialogs and destroys every activity still on the stack, the top one first. */
+    public void close() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialog.dismiss();
+        }
+        boolean top = true;
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (top) c.pause().stop();
+            c.destroy();
+            top = false;
+        }
+    }
+
     public AppDriver back() {
         Dialog dialog = openDialog();
         if (dialog != null) {

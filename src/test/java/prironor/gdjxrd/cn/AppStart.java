@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher and prints what the
  * screen shows after each step. Steps come one a line on standard input:
- * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show. The server stand-in runs alongside.
+ * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, pull ID (pull to refresh), scroll ID (a list to its end), wait MILLIS, show. The server stand-in runs alongside.
  * With arguments, the start opens that activity instead of the launcher: a class name (".ui.main.SettingActivity")
  * followed by its extras as key=value (a whole number is put as an int).
  */
@@ -51,9 +51,11 @@ public class AppStart {
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "link": app.link(words[1], Integer.parseInt(words[2])); break;
                     case "back": app.back(); break;
+                    case "pull": app.pull(words[1]); break;
+                    case "scroll": app.scrollToEnd(words[1]); break;
                     case "wait": app.advance(Long.parseLong(words[1])); break;
                     case "show": break;
-                    default: System.out.println("steps: tap, type, link, back, wait, show"); continue;
+                    default: System.out.println("steps: tap, type, link, back, pull, scroll, wait, show"); continue;
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("could not: " + e.getMessage());

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -72,6 +73,12 @@ public class AppDriver {
         return driver;
     }
 
+    /** Starts one more activity over the shown ones, as a notification or another app would. */
+    public AppDriver openOnTop(Intent intent) {
+        open(intent);
+        return settle();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -111,7 +118,7 @@ public class AppDriver {
 
     private void open(Intent intent) {
         if (intent.getComponent() == null) {
-            external.add(String.valueOf(intent.getData()));
+            external.add(intent.getData() != null ? intent.getData().toString() : intent.getAction());
             return;
         }
         Class<? extends Activity> cls;
@@ -169,7 +176,9 @@ public class AppDriver {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+            // a dialog shown again is listed once
+            View decor = dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && !roots.contains(decor)) roots.add(decor);
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView());
@@ -217,7 +226,7 @@ public class AppDriver {
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
             CharSequence text = tv.getText();
-            if (text.length() > 0 || view instanceof EditText) {
+            if (text.length() > 0 || view instanceof EditText || view instanceof CompoundButton) {
                 out.append(indent);
                 String id = idName(view);
                 if (id != null) out.append('[').append(id).append("] ");
@@ -249,7 +258,35 @@ public class AppDriver {
             View found = search(root, idOrText);
             if (found != null) return found;
         }
+        View found = scrollTo(idOrText);
+        if (found != null) return found;
         throw new AssertionError("nothing shown is called \"" + idOrText + "\"\n" + screen());
+    }
+
+    /** Scrolls the shown lists down row by row, as a user swipes, until a row shows the view. */
+    private View scrollTo(String idOrText) {
+        List<AbsListView> lists = new ArrayList<>();
+        for (View root : roots()) lists(root, lists);
+        for (AbsListView list : lists) {
+            for (int row = list.getLastVisiblePosition() + 1; row < list.getCount(); row++) {
+                list.setSelection(row);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                View found = search(list, idOrText);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<AbsListView> out) {
+        if (!view.isShown()) return;
+        if (view instanceof AbsListView) out.add((AbsListView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) lists(group.getChildAt(i), out);
+        }
     }
 
     private View search(View view, String key) {
@@ -271,7 +308,7 @@ public class AppDriver {
         View view = find(idOrText);
         while (view != null) {
             if (view.hasOnClickListeners() || view.isClickable()) {
-                view.performClick();
+                if (view.isEnabled()) view.performClick(); // a disabled view takes no tap
                 return settle();
             }
             if (view.getParent() instanceof AdapterView) {

@@ -17,7 +17,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher and prints what the
  * screen shows after each step. Steps come one a line on standard input:
- * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, pull ID (pull to refresh), scroll ID (a list to its end), wait MILLIS, show. The server stand-in runs alongside.
+ * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, pull ID (pull to refresh), scroll ID (a list to its end),
+ * wait MILLIS, show, open CLASS KEY=VALUE... (one more screen over the shown ones, as below). The server
+ * stand-in runs alongside.
  * With arguments, the start opens that activity instead of the launcher: a class name (".ui.main.SettingActivity")
  * followed by its extras as key=value (a whole number is put as an int).
  */
@@ -27,7 +29,8 @@ public class AppStart {
     private static String[] opened = new String[0];
 
     public static void main(String[] args) {
-        opened = args;
+        // the test runs in Robolectric's class loader, where this class's statics start anew
+        System.setProperty("appstart.opened", String.join("\n", args));
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(f -> System.out.println("stopped: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -35,6 +38,8 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        String given = System.getProperty("appstart.opened", "");
+        opened = given.isEmpty() ? new String[0] : given.split("\n");
         AppDriver.server();
         AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());
@@ -54,8 +59,9 @@ public class AppStart {
                     case "pull": app.pull(words[1]); break;
                     case "scroll": app.scrollToEnd(words[1]); break;
                     case "wait": app.advance(Long.parseLong(words[1])); break;
+                    case "open": app.openOnTop(intent(line.substring(5).trim().split(" "))); break;
                     case "show": break;
-                    default: System.out.println("steps: tap, type, link, back, pull, scroll, wait, show"); continue;
+                    default: System.out.println("steps: tap, type, link, back, pull, scroll, wait, show, open"); continue;
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("could not: " + e.getMessage());

@@ -9,6 +9,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -17,17 +18,18 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher and prints what the
  * screen shows after each step. Steps come one a line on standard input:
- * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show. The server stand-in runs alongside.
+ * tap ID|TEXT, type ID TEXT, link ID|TEXT N, back, wait MILLIS, show, open CLASS KEY=VALUE... (one more screen
+ * on top, as a notification would open it). The server stand-in runs alongside.
  * With arguments, the start opens that activity instead of the launcher: a class name (".ui.main.SettingActivity")
  * followed by its extras as key=value (a whole number is put as an int).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp") // a phone-sized screen: lists show rows below a tall header
 public class AppStart {
 
-    private static String[] opened = new String[0];
-
     public static void main(String[] args) {
-        opened = args;
+        // a system property, since the test below runs on Robolectric's own copy of this class
+        System.setProperty("appstart.opened", String.join("\n", args));
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(f -> System.out.println("stopped: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -36,6 +38,7 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         AppDriver.server();
+        String[] opened = System.getProperty("appstart.opened", "").isEmpty() ? new String[0] : System.getProperty("appstart.opened").split("\n");
         AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -53,7 +56,8 @@ public class AppStart {
                     case "back": app.back(); break;
                     case "wait": app.advance(Long.parseLong(words[1])); break;
                     case "show": break;
-                    default: System.out.println("steps: tap, type, link, back, wait, show"); continue;
+                    case "open": app.openOnTop(intent(line.substring(4).trim().split(" +"))); break;
+                    default: System.out.println("steps: tap, type, link, back, wait, show, open"); continue;
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("could not: " + e.getMessage());

@@ -33,6 +33,8 @@ import java.util.List;
  * tests drive the screens through it.
  */
 public class AppDriver {
+    /** Drivers whose activities may still live; the EventBus and other statics outlast a test. */
+    private static final List<AppDriver> LIVE = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> external = new ArrayList<>();
     private int toastsSeen;
@@ -54,6 +56,22 @@ public class AppDriver {
         return start(intent);
     }
 
+    /** Starts one more activity of the app on top of those shown, as a notification or another app would. */
+    public AppDriver openOnTop(Class<? extends Activity> cls, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof Integer) intent.putExtra((String) extras[i], (Integer) value);
+            else intent.putExtra((String) extras[i], String.valueOf(value));
+        }
+        return openOnTop(intent);
+    }
+
+    public AppDriver openOnTop(Intent intent) {
+        open(intent);
+        return settle();
+    }
+
     /** Starts the activity that the manifest names as MAIN/LAUNCHER. */
     public static AppDriver launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,9 +85,24 @@ public class AppDriver {
     /** Starts one activity, as another app or the system would, with the extras that it reads. */
     public static AppDriver start(Intent intent) throws Exception {
         AppDriver driver = new AppDriver();
+        LIVE.add(driver);
         driver.open(intent);
         driver.settle();
         return driver;
+    }
+
+    /**
+     * Destroys every activity that the drivers started and that still lives, as Android does when the
+     * app's task goes, so that none stays subscribed to the EventBus into the next test.
+     */
+    public static void closeAll() {
+        for (AppDriver driver : LIVE) {
+            for (int i = driver.stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = driver.stack.remove(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            }
+        }
+        LIVE.clear();
     }
 
     public Activity current() {

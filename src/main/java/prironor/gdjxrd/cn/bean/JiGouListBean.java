@@ -1,5 +1,7 @@
 package prironor.gdjxrd.cn.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,13 @@ public class JiGouListBean {
      */
     public static class DataDTO {
 
+        /**
+         * ProductDetailsActivity hands ProductSuccessActivity its product as a ProductListDTO
+         * (name, imgUrl); the alternates read those under the names of this bean.
+         */
+        @SerializedName(value = "productName", alternate = "name")
         private String productName;
+        @SerializedName(value = "logoUrl", alternate = "imgUrl")
         private String logoUrl;
         private String apiType;
         /**

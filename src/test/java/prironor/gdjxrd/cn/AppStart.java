@@ -9,6 +9,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -24,9 +25,8 @@ import java.nio.charset.StandardCharsets;
  * followed by its extras as key=value (a whole number is put as an int).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp") // a phone-sized screen: lists show rows below a tall header
 public class AppStart {
-
-    private static String[] opened = new String[0];
 
     public static void main(String[] args) {
         // the test runs in Robolectric's class loader, where this class's statics start anew
@@ -39,7 +39,7 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         String given = System.getProperty("appstart.opened", "");
-        opened = given.isEmpty() ? new String[0] : given.split("\n");
+        String[] opened = given.isEmpty() ? new String[0] : given.split("\n");
         AppDriver.server();
         AppDriver app = opened.length == 0 ? AppDriver.launch() : AppDriver.start(intent(opened));
         System.out.print(app.screen());

@@ -46,26 +46,25 @@ public class AppDriver {
         return stubserver.StubServer.start(android.net.Uri.parse(app.getString(R.string.base_url)).getPort());
     }
 
-    /** Starts one activity of the app with the given extras (key, value, key, value...). */
-    public static AppDriver open(Class<? extends Activity> cls, Object... extras) throws Exception {
+    /** An intent for one activity of the app with the given extras (key, value, key, value...). */
+    static Intent intent(Class<? extends Activity> cls, Object... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         for (int i = 0; i < extras.length; i += 2) {
             Object value = extras[i + 1];
             if (value instanceof Integer) intent.putExtra((String) extras[i], (Integer) value);
             else intent.putExtra((String) extras[i], String.valueOf(value));
         }
-        return start(intent);
+        return intent;
+    }
+
+    /** Starts one activity of the app with the given extras (key, value, key, value...). */
+    public static AppDriver open(Class<? extends Activity> cls, Object... extras) throws Exception {
+        return start(intent(cls, extras));
     }
 
     /** Starts one more activity of the app on top of those shown, as a notification or another app would. */
     public AppDriver openOnTop(Class<? extends Activity> cls, Object... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            Object value = extras[i + 1];
-            if (value instanceof Integer) intent.putExtra((String) extras[i], (Integer) value);
-            else intent.putExtra((String) extras[i], String.valueOf(value));
-        }
-        return openOnTop(intent);
+        return openOnTop(intent(cls, extras));
     }
 
     public AppDriver openOnTop(Intent intent) {

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 import prironor.gdjxrd.cn.Utils.SettingUtil;
 import prironor.gdjxrd.cn.ui.login.LoginActivity;
 import prironor.gdjxrd.cn.ui.login.LoginCodeActivity;
+import prironor.gdjxrd.cn.ui.login.YiSiZhengCeActivity;
+import prironor.gdjxrd.cn.ui.login.ZhuCeXieYiActivity;
 import prironor.gdjxrd.cn.ui.main.MainActivity;
 import prironor.gdjxrd.cn.ui.main.RenZhengActivity;
 import stubserver.StubServer;
@@ -123,6 +125,22 @@ public class LoginJobsTest {
         assertEquals(RenZhengActivity.class, app.current().getClass());
         assertNotEquals("", ShadowToast.getTextOfLatestToast());
         assertEquals("", SettingUtil.getString("KEY_TOKEN"));
+    }
+
+    @Test
+    public void firstLaunchAsksConsentThenGoesToLogin() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.link("xieyi_dialog_title", 0);
+        assertEquals(ZhuCeXieYiActivity.class, app.current().getClass());
+        app.tap("iv_back").link("xieyi_dialog_title", 1);
+        assertEquals(YiSiZhengCeActivity.class, app.current().getClass());
+        app.tap("iv_back").tap("xieyi_dialog_no");
+        assertEquals(null, app.current());
+        assertEquals("", SettingUtil.getString("KEY_FIRST"));
+
+        app = AppDriver.launch().tap("xieyi_dialog_yes");
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertEquals(LoginActivity.class, AppDriver.launch().current().getClass());
     }
 
     @Test

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,7 @@ import prironor.gdjxrd.cn.ui.WebViewActivity;
 import prironor.gdjxrd.cn.ui.XieYiWebViewActivity;
 import prironor.gdjxrd.cn.ui.info.NewInfoActivity;
 import prironor.gdjxrd.cn.ui.login.LoginActivity;
+import prironor.gdjxrd.cn.url.HttpPost;
 import prironor.gdjxrd.cn.ui.main.MainActivity;
 import prironor.gdjxrd.cn.ui.product.JiGouXieYiActivity;
 import prironor.gdjxrd.cn.ui.product.ProductListActivity;
@@ -112,6 +115,19 @@ public class ApplyJobsTest {
         app.tap("tv_infozuihou_submit");
         assertEquals(List.of("登录已失效，请重新登录"), app.toasts());
         assertTrue(app.current() instanceof NewInfoActivity);
+    }
+
+    @Test
+    public void sessionEndingBeforeTheInstitutionListOpensLogin() throws Exception {
+        AppDriver app = form("13500000109").tap("去授权");
+        pickCity(app, "深圳市").type("et_newinfo_name", "测试").type("et_newinfo_namecode", id("13500000109"));
+        for (String choice : GOOD) app.tap(choice);
+        app.tap("cb_newinfo").find("tv_infozuihou_submit").performClick();
+        // the answers are kept (ab turns 0) while their answer still waits on the main thread;
+        // then the account is cancelled elsewhere, so the institution list meets an unknown token
+        for (int i = 0; i < 200 && !post("jidaiapi/config/ab").contains("\"ab\":0"); i++) Thread.sleep(25);
+        HttpPost.API_SERVICE.zxUser(new Gson().toJson(HttpPost.contont("{}"))).toBlocking().first();
+        assertTrue(app.settle().current() instanceof LoginActivity);
     }
 
     @Test

@@ -72,6 +72,13 @@ public class AppDriver {
         return settle();
     }
 
+    /** Logs a phone in by SMS code through LoginActivity, as a user does, with the code that the server sent. */
+    public static AppDriver loginBySms(String phone) throws Exception {
+        AppDriver app = open(prironor.gdjxrd.cn.ui.login.LoginActivity.class);
+        app.type("et_login_phione", phone).tap("cb_login").tap("tv_login_getcode");
+        return app.type("et_login_code", server().lastCode(phone));
+    }
+
     /** Starts the activity that the manifest names as MAIN/LAUNCHER. */
     public static AppDriver launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -96,12 +103,7 @@ public class AppDriver {
      * app's task goes, so that none stays subscribed to the EventBus into the next test.
      */
     public static void closeAll() {
-        for (AppDriver driver : LIVE) {
-            for (int i = driver.stack.size() - 1; i >= 0; i--) {
-                ActivityController<? extends Activity> c = driver.stack.remove(i);
-                if (!c.get().isDestroyed()) c.pause().stop().destroy();
-            }
-        }
+        for (AppDriver driver : LIVE) driver.close();
         LIVE.clear();
     }
 
@@ -278,6 +280,11 @@ public class AppDriver {
 
     // ---- what a user does ----
 
+    /** The text of a shown TextView, by its id name. */
+    public String text(String id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
     /** Finds a shown view by its id name or its exact text, in the open dialog first. */
     public View find(String idOrText) {
         for (View root : roots()) {
@@ -392,6 +399,7 @@ public class AppDriver {
         boolean top = true;
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (c.get().isDestroyed()) continue;
             if (top) c.pause().stop();
             c.destroy();
             top = false;

@@ -70,7 +70,7 @@ public class ApplyJobsTest {
     public void formSubmitKeepsAnswersAndOpensMatchedInstitution() throws Exception {
         AppDriver app = apply("13500000101", "广州市", HOUSE);
         assertTrue(app.current() instanceof ProductListActivity);
-        assertEquals("示例机构-鼎盛小贷", text(app, "tv_productlist_adapte_name"));
+        assertEquals("示例机构-鼎盛小贷", app.text("tv_productlist_adapte_name"));
         assertTrue(post("jidaiapi/config/ab").contains("\"ab\":0"));
     }
 
@@ -78,7 +78,7 @@ public class ApplyJobsTest {
     public void noMatchShowsNoMatchResultAndItsButtonGoesHome() throws Exception {
         AppDriver app = apply("13500000102", "广州市", NONE);
         assertTrue(app.current() instanceof ProductSuccessActivity);
-        assertEquals("很遗憾，无匹配的产品", text(app, "tv_productsuccess_tisi"));
+        assertEquals("很遗憾，无匹配的产品", app.text("tv_productsuccess_tisi"));
         assertFalse(SettingUtil.getString("KEY_TIJIAOTIEM").isEmpty());
         app.tap("tv_productsuccess_submit");
         assertTrue(app.current() instanceof MainActivity);
@@ -149,10 +149,10 @@ public class ApplyJobsTest {
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         int denied = PackageManager.PERMISSION_DENIED, granted = PackageManager.PERMISSION_GRANTED;
         screen.onRequestPermissionsResult(10000, asked.requestedPermissions, new int[]{denied, denied});
-        assertEquals("", text(app.settle(), "tv_newinfo_city"));
+        assertEquals("", app.settle().text("tv_newinfo_city"));
         shadowOf(context).grantPermissions(asked.requestedPermissions);
         screen.onRequestPermissionsResult(10000, asked.requestedPermissions, new int[]{granted, granted});
-        assertEquals("广东省,深圳市", text(app.settle(), "tv_newinfo_city"));
+        assertEquals("广东省,深圳市", app.settle().text("tv_newinfo_city"));
     }
 
     @Test
@@ -164,7 +164,7 @@ public class ApplyJobsTest {
 
         app.tap("rb_productlist_jigou");
         assertEquals(1, ((ViewPager) app.find("vp_productlist")).getCurrentItem());
-        assertEquals("《个人信息共享授权书》", text(app, "tv_productlist_xieyi1"));
+        assertEquals("《个人信息共享授权书》", app.text("tv_productlist_xieyi1"));
         assertFalse(app.current().findViewById(R.id.tv_productlist_xieyi).isShown());
         assertEquals(doc("privacy-share", "JG1001"), loaded(app));
         app.tap("rb_productlist_benbu");
@@ -196,7 +196,7 @@ public class ApplyJobsTest {
         app.find("《个人信息共享授权书》");
         app.tap("《征信查询授权书》");
         assertTrue(app.current() instanceof XieYiWebViewActivity);
-        assertEquals("《征信查询授权书》", text(app, "tv_title"));
+        assertEquals("《征信查询授权书》", app.text("tv_title"));
         assertEquals(doc("credit-auth", "JG1001"), loaded(app));
         assertTrue(app.back().current() instanceof JiGouXieYiActivity);
     }
@@ -235,8 +235,8 @@ public class ApplyJobsTest {
     public void applyWithoutPageShowsResultWithChosenInstitution() throws Exception {
         AppDriver app = apply("13500000110", "广州市", HOUSE).tap("我已知晓").advance(5000).tap("tv_productlist_submit");
         assertTrue(app.current() instanceof ProductSuccessActivity);
-        assertEquals("稍等您的手机号135*****110将收到专属信贷经理电话，请保持手机通畅并核实对方的信息", text(app, "tv_productsuccess_tisi"));
-        assertEquals("鼎盛小贷", text(app, "tv_product_dialog_adapter_name"));
+        assertEquals("稍等您的手机号135*****110将收到专属信贷经理电话，请保持手机通畅并核实对方的信息", app.text("tv_productsuccess_tisi"));
+        assertEquals("鼎盛小贷", app.text("tv_product_dialog_adapter_name"));
         app.tap("tv_checkproduct_dialog_submit");
         assertNull(app.openDialog());
         assertTrue(app.back().current() instanceof MainActivity);
@@ -255,9 +255,7 @@ public class ApplyJobsTest {
 
     /** Logs in by SMS code and opens the form from the home page, as a user does. */
     private AppDriver form(String phone) throws Exception {
-        AppDriver app = AppDriver.open(LoginActivity.class);
-        app.type("et_login_phione", phone).tap("cb_login").tap("tv_login_getcode");
-        app.type("et_login_code", server.lastCode(phone)).tap("rl_home_fragment_banner");
+        AppDriver app = AppDriver.loginBySms(phone).tap("rl_home_fragment_banner");
         assertTrue(app.current() instanceof NewInfoActivity);
         app.toasts();
         return app;
@@ -282,10 +280,6 @@ public class ApplyJobsTest {
 
     private String doc(String name, String org) {
         return server.baseUrl() + "/h5/doc/" + name + "?org=" + org;
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     private static String loaded(AppDriver app) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
@@ -48,14 +47,8 @@ public class InfoAndSettingsJobsTest {
 
     /** Logs in by SMS code through the login screen, as the app does. */
     private void login(String phone) throws Exception {
-        AppDriver app = AppDriver.open(LoginActivity.class);
-        app.type("et_login_phione", phone).tap("cb_login").tap("tv_login_getcode");
-        app.type("et_login_code", server.lastCode(phone));
+        AppDriver.loginBySms(phone);
         assertEquals(phone, SettingUtil.getString("KEY_PHON"));
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     /** The code the server answers the app's basic-info request with the stored token. */
@@ -92,7 +85,7 @@ public class InfoAndSettingsJobsTest {
         app.tap("tv_my_message");
         assertTrue(app.current() instanceof MessageActivity);
         app.tap("iv_back").tap("iv_my_setting");
-        assertEquals("确认退出登录？", text(app, "tv_title"));
+        assertEquals("确认退出登录？", app.text("tv_title"));
         app.tap("tv_right");
         assertTrue(app.current() instanceof SettingActivity);
         assertFalse(SettingUtil.getString("KEY_TOKEN").isEmpty());
@@ -110,7 +103,7 @@ public class InfoAndSettingsJobsTest {
         AppDriver app = AppDriver.open(SettingActivity.class).tap("tv_my_zxzh");
         assertTrue(app.current() instanceof ZhuXiaoActivity);
         app.tap("tv_zhuxiaoactivity_ok");
-        assertEquals("确认注销账号？", text(app, "tv_title"));
+        assertEquals("确认注销账号？", app.text("tv_title"));
         app.tap("tv_left");
         assertTrue(app.current() instanceof LoginActivity);
         assertEquals("", SettingUtil.getString("KEY_TOKEN"));
@@ -122,12 +115,12 @@ public class InfoAndSettingsJobsTest {
     public void basicInfoFormScoresEachAnswerThenApplies() throws Exception {
         login("13400000012");
         AppDriver app = AppDriver.open(InFoJiBenActivity.class);
-        assertEquals("", text(app, "tv_infobase_activity_shenfen"));
-        assertEquals("10%", text(app, "tv_infobase_activity_cgl"));
+        assertEquals("", app.text("tv_infobase_activity_shenfen"));
+        assertEquals("10%", app.text("tv_infobase_activity_cgl"));
         app.tap("rl_infobase_activity_shenfen");
         app.type("et_info_dialog_shenfen", "王五").type("et_info_dialog_shenfencode", "110101199202020011").tap("tv_info_dialog_submit");
-        assertEquals("王**", text(app, "tv_infobase_activity_shenfen"));
-        assertEquals("20%", text(app, "tv_infobase_activity_cgl"));
+        assertEquals("王**", app.text("tv_infobase_activity_shenfen"));
+        assertEquals("20%", app.text("tv_infobase_activity_cgl"));
         app.tap("rl_infobase_activity_gjj").tap("rb_info_dialog_gjj1").tap("rb_info_dialog_sb3").tap("tv_info_dialog_submit");
         app.tap("rl_infobase_activity_fc").tap("有").tap("100~200万");
         app.tap("rl_infobase_activity_cc").tap("无");
@@ -136,14 +129,14 @@ public class InfoAndSettingsJobsTest {
         app.tap("tv_infobase_activity_start");
         assertTrue("apply waits for every row", app.current() instanceof InFoJiBenActivity);
         app.tap("rl_infobase_activity_zy").tap("企业主").tap("有");
-        assertEquals("有,100~200万", text(app, "tv_infobase_activity_fc"));
-        assertEquals("企业主,有", text(app, "tv_infobase_activity_zy"));
-        assertEquals("40%", text(app, "tv_infobase_activity_cgl"));
+        assertEquals("有,100~200万", app.text("tv_infobase_activity_fc"));
+        assertEquals("企业主,有", app.text("tv_infobase_activity_zy"));
+        assertEquals("40%", app.text("tv_infobase_activity_cgl"));
         app.tap("rl_infobase_activity_fc").tap("无");
-        assertEquals("35%", text(app, "tv_infobase_activity_cgl"));
+        assertEquals("35%", app.text("tv_infobase_activity_cgl"));
         app.tap("tv_infobase_activity_start");
         assertTrue(app.current() instanceof ProductSuccessActivity);
-        assertEquals("很遗憾，无匹配的产品", text(app, "tv_productsuccess_tisi"));
+        assertEquals("很遗憾，无匹配的产品", app.text("tv_productsuccess_tisi"));
         app.tap("tv_productsuccess_submit");
         assertTrue(app.current() instanceof MainActivity);
     }
@@ -164,13 +157,13 @@ public class InfoAndSettingsJobsTest {
         HttpPost.jichuInfo("6个月以上", "无本地社保", "有,100万以下", "无", "暂无芝麻分", "投保两年以下", "上班族", ignore);
         new AppDriver().settle();
         AppDriver app = AppDriver.open(InFoJiBenActivity.class);
-        assertEquals("赵**", text(app, "tv_infobase_activity_shenfen"));
-        assertEquals("6个月以上,无本地社保", text(app, "tv_infobase_activity_gjj"));
-        assertEquals("上班族", text(app, "tv_infobase_activity_zy"));
+        assertEquals("赵**", app.text("tv_infobase_activity_shenfen"));
+        assertEquals("6个月以上,无本地社保", app.text("tv_infobase_activity_gjj"));
+        assertEquals("上班族", app.text("tv_infobase_activity_zy"));
         // 10 + name 10 + fund 5 + house 5 + policy 5
-        assertEquals("35%", text(app, "tv_infobase_activity_cgl"));
+        assertEquals("35%", app.text("tv_infobase_activity_cgl"));
         app.tap("rl_infobase_activity_shenfen");
-        assertEquals("110101199303030022", text(app, "et_info_dialog_shenfencode"));
+        assertEquals("110101199303030022", app.text("et_info_dialog_shenfencode"));
         app.tap("iv_info_dialog_dis").tap("tv_infobase_activity_start");
         assertTrue(app.current() instanceof ProductSuccessActivity);
     }
@@ -188,7 +181,7 @@ public class InfoAndSettingsJobsTest {
         assertEquals(Collections.singletonList("请输入正确的身份证号"), app.toasts());
         app.type("et_info_dialog_shenfencode", "110101199001010000").tap("tv_info_dialog_submit");
         assertEquals(Collections.singletonList("该身份证号已被其他账号使用"), app.toasts());
-        assertEquals("", text(app, "tv_infobase_activity_shenfen"));
+        assertEquals("", app.text("tv_infobase_activity_shenfen"));
         app.tap("iv_info_dialog_dis").tap("rl_infobase_activity_gjj").tap("tv_info_dialog_submit");
         assertEquals(Collections.singletonList("请选择您的公积金类型"), app.toasts());
         app.tap("rb_info_dialog_gjj3").tap("tv_info_dialog_submit");
@@ -196,8 +189,8 @@ public class InfoAndSettingsJobsTest {
         app.tap("iv_info_dialog_dis").tap("rl_infobase_activity_zmf").type("et_info_dialog_zmf", "349").tap("tv_info_dialog_zmfqueding");
         assertEquals(Collections.singletonList("芝麻分不符合规范"), app.toasts());
         app.tap("tv_info_dialog_nozmf");
-        assertEquals("暂无芝麻分", text(app, "tv_infobase_activity_zmf"));
-        assertEquals("10%", text(app, "tv_infobase_activity_cgl"));
+        assertEquals("暂无芝麻分", app.text("tv_infobase_activity_zmf"));
+        assertEquals("10%", app.text("tv_infobase_activity_cgl"));
     }
 
     @Test
@@ -213,19 +206,19 @@ public class InfoAndSettingsJobsTest {
         app.tap("tv_friendinfo_submit");
         assertTrue("next waits for every item", app.openDialog() == null);
         app.tap("工作单位").type("et_info_dialog_shenfen", "示例公司").tap("tv_info_dialog_submit");
-        assertEquals("40%", text(app, "tv_friendinfo_activity_cgl"));
+        assertEquals("40%", app.text("tv_friendinfo_activity_cgl"));
         app.tap("tv_friendinfo_submit");
-        assertEquals("您的常驻地点在广东省,深圳市确认？", text(app, "tv_contet"));
+        assertEquals("您的常驻地点在广东省,深圳市确认？", app.text("tv_contet"));
         app.tap("确认");
         assertTrue(app.current() instanceof InFoZuiHouActivity);
         app.tap("有房无贷款").tap("理财产品").tap("tv_infozuihou_submit");
         assertTrue(app.current() instanceof ProductSuccessActivity);
-        assertEquals("很遗憾，无匹配的产品", text(app, "tv_productsuccess_tisi"));
+        assertEquals("很遗憾，无匹配的产品", app.text("tv_productsuccess_tisi"));
         assertEquals("11~有房无贷款~2~1<>12~有车有按揭~3~1<>13~缴纳6个月以上~3~1<>14~缴纳6个月以上~3~1<>15~理财产品,营业执照~2,3~3<>16~650-700~3~1<>",
                 SettingUtil.getString("KEY_ZHINFO"));
 
         AppDriver again = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
-        assertEquals("40%", text(again, "tv_friendinfo_activity_cgl"));
+        assertEquals("40%", again.text("tv_friendinfo_activity_cgl"));
         again.find("广东省,深圳市");
         again.find("示例公司");
         again.tap("tv_friendinfo_submit");
@@ -246,8 +239,8 @@ public class InfoAndSettingsJobsTest {
     @Test
     public void agreementPageShowsTheGivenText() throws Exception {
         AppDriver app = AppDriver.open(XieYiActivity.class, "title", "借款服务协议", "url", "<p>借款人应<b>按时还款</b>。</p>");
-        assertEquals("借款服务协议", text(app, "tv_title"));
-        assertEquals("借款人应按时还款。", text(app, "tv_xieyi").trim());
+        assertEquals("借款服务协议", app.text("tv_title"));
+        assertEquals("借款人应按时还款。", app.text("tv_xieyi").trim());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,24 +31,13 @@ public class LoginJobsTest {
         server = AppDriver.server();
     }
 
-    /** Logs a phone in by SMS code through LoginActivity, as a user does. */
-    static AppDriver loginBySms(StubServer server, String phone) throws Exception {
-        AppDriver app = AppDriver.open(LoginActivity.class);
-        app.type("et_login_phione", phone).tap("cb_login").tap("tv_login_getcode");
-        return app.type("et_login_code", server.lastCode(phone));
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     @Test
     public void smsCodeLogin() throws Exception {
         AppDriver app = AppDriver.open(LoginActivity.class);
         app.type("et_login_phione", "13700000001").tap("cb_login").tap("tv_login_getcode");
-        assertTrue(text(app, "tv_login_getcode").startsWith("59秒"));
+        assertTrue(app.text("tv_login_getcode").startsWith("59秒"));
         app.advance(60000);
-        assertEquals("重新获取验证码", text(app, "tv_login_getcode"));
+        assertEquals("重新获取验证码", app.text("tv_login_getcode"));
 
         app.type("et_login_code", server.lastCode("13700000001"));
         assertEquals(MainActivity.class, app.current().getClass());
@@ -94,9 +82,9 @@ public class LoginJobsTest {
     @Test
     public void codeScreenLogin() throws Exception {
         AppDriver app = AppDriver.open(LoginCodeActivity.class, "phone", "13700000003");
-        assertEquals("验证码已发送至13700000003", text(app, "tv_logncode_tis"));
+        assertEquals("验证码已发送至13700000003", app.text("tv_logncode_tis"));
         app.advance(60000).tap("tv_logncode_getcode");
-        assertTrue(text(app, "tv_logncode_getcode").endsWith("秒后可重新获取验证码"));
+        assertTrue(app.text("tv_logncode_getcode").endsWith("秒后可重新获取验证码"));
 
         app.type("et_verification_code", server.lastCode("13700000003"));
         assertEquals(MainActivity.class, app.current().getClass());
@@ -105,7 +93,7 @@ public class LoginJobsTest {
 
     @Test
     public void realNameCheck() throws Exception {
-        loginBySms(server, "13700000004");
+        AppDriver.loginBySms("13700000004");
         String token = SettingUtil.getString("KEY_TOKEN");
         AppDriver app = AppDriver.open(RenZhengActivity.class, "phone", "13700000004", "token", token);
         app.tap("tv_renzhen_activity_btn");

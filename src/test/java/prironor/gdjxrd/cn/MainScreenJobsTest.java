@@ -67,27 +67,27 @@ public class MainScreenJobsTest {
         signIn("13600000001", true);
         SettingUtil.pullString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
         app = AppDriver.open(MainActivity.class);
-        assertEquals("200000", text("tv_homeheard_monney"));
-        assertEquals("金橙借", text("tv_item_remen_home_name"));
-        assertEquals("200000", text("tv_item_remen_home_money"));
-        assertEquals("12月", text("tv_item_remen_home_qixian"));
-        assertEquals("0.02%", text("tv_item_remen_home_lilv"));
-        assertEquals(applicants() + "人已申请", text("tv_item_remen_home_renshu"));
+        assertEquals("200000", app.text("tv_homeheard_monney"));
+        assertEquals("金橙借", app.text("tv_item_remen_home_name"));
+        assertEquals("200000", app.text("tv_item_remen_home_money"));
+        assertEquals("12月", app.text("tv_item_remen_home_qixian"));
+        assertEquals("0.02%", app.text("tv_item_remen_home_lilv"));
+        assertEquals(applicants() + "人已申请", app.text("tv_item_remen_home_renshu"));
         assertNotNull(((ImageView) app.find("iv_item_remen_home_logo")).getDrawable());
         TextView amount = (TextView) app.find("tv_homeheard_monney");
         app.tap("金橙借");
-        assertEquals("金橙借", text("tv_title"));
+        assertEquals("金橙借", app.text("tv_title"));
         // the opened product went to the end of the list: the header shows the next one
         assertEquals("50000", amount.getText().toString());
         assertEquals(server.baseUrl() + "/h5/product/101", shadowOf((WebView) app.find("webview")).getLastLoadedUrl());
         // back on the tab the list is loaded again
         app.back().tap("rl_home_fragment_banner");
-        assertEquals("金橙借", text("tv_title"));
+        assertEquals("金橙借", app.text("tv_title"));
         // another visit to the product, then a pull shows the server's new count
         app.back();
         post("/jidaiapi/dc/getProductUrl", "{\"id\":101}", SettingUtil.getString("KEY_TOKEN"));
         app.pull("swf_home");
-        assertEquals(applicants() + "人已申请", text("tv_item_remen_home_renshu"));
+        assertEquals(applicants() + "人已申请", app.text("tv_item_remen_home_renshu"));
         assertFalse(((SwipeRefreshLayout) app.find("swf_home")).isRefreshing());
     }
 
@@ -137,12 +137,12 @@ public class MainScreenJobsTest {
         app = AppDriver.open(MainActivity.class);
         EventBus.getDefault().post(new MainEvent(1));
         app.settle().pull("swf_center");
-        assertEquals("金橙借", text("tv_item_remen_home_name"));
-        assertEquals("￥200000", text("tv_item_remen_home_money"));
-        assertEquals("3月-12月", text("tv_item_remen_home_qixian"));
-        assertEquals(applicants() + "人已成功申请", text("tv_item_remen_home_renshu"));
+        assertEquals("金橙借", app.text("tv_item_remen_home_name"));
+        assertEquals("￥200000", app.text("tv_item_remen_home_money"));
+        assertEquals("3月-12月", app.text("tv_item_remen_home_qixian"));
+        assertEquals(applicants() + "人已成功申请", app.text("tv_item_remen_home_renshu"));
         app.tap("速融花");
-        assertEquals("速融花", text("tv_title"));
+        assertEquals("速融花", app.text("tv_title"));
         // at the end of the list more rows are asked for and added
         RecyclerView list = (RecyclerView) app.back().find("rcl_center_fragment_list");
         int rows = list.getAdapter().getItemCount();
@@ -154,7 +154,7 @@ public class MainScreenJobsTest {
     public void myTabShowsPhoneAndOpensPages() throws Exception {
         signIn("13600000006", false);
         app = AppDriver.open(MainActivity.class).tap("lin_my");
-        assertEquals("136*****006", text("tv_my_name"));
+        assertEquals("136*****006", app.text("tv_my_name"));
         app.tap("tv_my_message");
         assertEquals(ZhuCeXieYiActivity.class, app.current().getClass());
         app.back().tap("tv_my_yszc");
@@ -196,7 +196,7 @@ public class MainScreenJobsTest {
         String url = server.baseUrl() + "/h5/product/102";
         app = AppDriver.open(WebViewActivity.class, "url", url, "title", "");
         BridgeWebView web = (BridgeWebView) app.find("webview");
-        assertEquals(url, text("tv_title"));
+        assertEquals(url, app.text("tv_title"));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         app.tap("img_refresh");
         assertEquals(1, shadowOf(web).getReloadInvocations());
@@ -225,9 +225,6 @@ public class MainScreenJobsTest {
         return page.getAsJsonArray("productList").get(0).getAsJsonObject().get("loanNum").getAsInt();
     }
 
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
 
     /** Logs the phone in at the server as the app does and keeps what LoginActivity keeps; with a submitted application form if asked. */
     private void signIn(String phone, boolean form) throws Exception {

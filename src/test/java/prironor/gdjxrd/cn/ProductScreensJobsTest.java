@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,15 +63,9 @@ public class ProductScreensJobsTest {
 
     /** Logs in by SMS code on the login screen, as the app does; the app lands on MainActivity. */
     private AppDriver login(String phone) throws Exception {
-        AppDriver app = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        app.type("et_login_phione", phone).tap("cb_login").tap("tv_login_getcode");
-        app.type("et_login_code", server.lastCode(phone));
+        AppDriver app = AppDriver.loginBySms(phone);
         assertEquals(MainActivity.class, app.current().getClass());
         return app;
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     private static String loaded(AppDriver app) {
@@ -95,11 +88,11 @@ public class ProductScreensJobsTest {
         login("13300000001");
         AppDriver app = AppDriver.open(ProductDetailsActivity.class, "productId", 101, "type", 1);
         app.tap("tv_jiekunxuzhi_dialog_submit");
-        assertEquals("金橙借", text(app, "tv_productdetails_name"));
-        assertEquals("最长12个月", text(app, "tv_productdetails_dkqx"));
+        assertEquals("金橙借", app.text("tv_productdetails_name"));
+        assertEquals("最长12个月", app.text("tv_productdetails_dkqx"));
         app.link("tv_productdetails_zcxy", 1);
         assertOn(app, XieYiWebViewActivity.class);
-        assertEquals("《个人信息共享授权书》", text(app, "tv_title"));
+        assertEquals("《个人信息共享授权书》", app.text("tv_title"));
         assertEquals(server.baseUrl() + "/h5/doc/privacy-share", loaded(app));
         app.back().tap("tv_productdetails_start");
         assertOn(app, ProductSuccessActivity.class);
@@ -124,17 +117,17 @@ public class ProductScreensJobsTest {
     public void dcProductDetailsOpensLenderPageOnceAgreed() throws Exception {
         login("13300000003");
         AppDriver app = AppDriver.open(DCProductDetailsActivity.class, "id", 102, "name", "速融花");
-        assertEquals("7天-6月", text(app, "tv_dcproductdetails_qixian"));
-        assertEquals("示例网络小额贷款有限公司", text(app, "tv_dcproductdetails_jgzt"));
+        assertEquals("7天-6月", app.text("tv_dcproductdetails_qixian"));
+        assertEquals("示例网络小额贷款有限公司", app.text("tv_dcproductdetails_jgzt"));
         app.link("tv_dcproductdetails_zcxy", 0);
         assertOn(app, XieYiWebViewActivity.class);
-        assertEquals("《借款服务协议》", text(app, "tv_title"));
+        assertEquals("《借款服务协议》", app.text("tv_title"));
         assertEquals(server.baseUrl() + "/h5/doc/loan-service", loaded(app));
         app.back().tap("tv_dcproductdetails_start");
         assertEquals("[请认真阅读《个人信息共享协议》并勾选同意]", app.toasts().toString());
         app.tap("cb_dcproductdetails").tap("tv_dcproductdetails_start");
         assertOn(app, WebViewActivity.class);
-        assertEquals("速融花", text(app, "tv_title"));
+        assertEquals("速融花", app.text("tv_title"));
         assertEquals(server.baseUrl() + "/h5/product/102", loaded(app));
     }
 
@@ -163,7 +156,7 @@ public class ProductScreensJobsTest {
         assertOn(app, HomeActivity.class);
         app.tap("金橙借"); // the home tab's fragment below asks the server for the lender page
         assertOn(app, WebViewActivity.class);
-        assertEquals("金橙借", text(app, "tv_title"));
+        assertEquals("金橙借", app.text("tv_title"));
         assertEquals(server.baseUrl() + "/h5/product/101", loaded(app));
     }
 
@@ -174,9 +167,9 @@ public class ProductScreensJobsTest {
         app.openOnTop(HomeActivity.class).tap("tv_homeactivityheard_ljtx");
         assertTrue(app.screen().contains("请您先激活额度！"));
         app.back().tap("安心贷").back().tap("安心贷").back();
-        assertEquals("激活进度：50%", text(app, "tv_homeactivityheard_jindu"));
+        assertEquals("激活进度：50%", app.text("tv_homeactivityheard_jindu"));
         app.tap("安心贷").back();
-        assertEquals("激活进度：100%", text(app, "tv_homeactivityheard_jindu"));
+        assertEquals("激活进度：100%", app.text("tv_homeactivityheard_jindu"));
         app.tap("tv_homeactivityheard_ljtx"); // now it opens the first product's lender page
         assertOn(app, WebViewActivity.class);
         assertEquals(server.baseUrl() + "/h5/product/103", loaded(app));
@@ -187,8 +180,8 @@ public class ProductScreensJobsTest {
         AppDriver app = login("13300000007");
         clickProduct(app, 102);
         app.openOnTop(HomeListActivity.class, "title", "浏览记录");
-        assertEquals("浏览记录", text(app, "tv_title"));
-        assertEquals("7天-6月", text(app, "tv_item_remen_home_qixian"));
+        assertEquals("浏览记录", app.text("tv_title"));
+        assertEquals("7天-6月", app.text("tv_item_remen_home_qixian"));
         app.tap("速融花");
         assertOn(app, WebViewActivity.class);
         assertEquals(server.baseUrl() + "/h5/product/102", loaded(app));
@@ -208,8 +201,8 @@ public class ProductScreensJobsTest {
         app.tap("tv_jiekunxuzhi_dialog_submit").tap("tv_productdetails_start");
         app.tap("tv_checkproduct_dialog_submit").tap("tv_productsuccess_submit");
         app.openOnTop(CilckProductActivity.class);
-        assertEquals("安心贷", text(app, "tv_item_click_adapter_title")); // the application the server keeps
-        assertTrue(text(app, "tv_item_click_adapter_time").startsWith("申请时间:20"));
+        assertEquals("安心贷", app.text("tv_item_click_adapter_title")); // the application the server keeps
+        assertTrue(app.text("tv_item_click_adapter_time").startsWith("申请时间:20"));
         assertTrue(app.screen().contains("金橙借")); // the recommended products below
         app.tap("tv_clickproduct_gd");
         assertOn(app, MainActivity.class);
@@ -219,21 +212,21 @@ public class ProductScreensJobsTest {
     @Test
     public void productListFragmentShowsItsProduct() throws Exception {
         AppDriver app = AppDriver.open(ProductListFrgmentActivity.class, "title", "热门产品", "type", 1);
-        assertEquals("热门产品", text(app, "tv_title"));
-        assertEquals("马上消费金融", text(app, "tv_centerlistitemlistadapter_name"));
-        assertEquals("借款期限：9月", text(app, "tv_centerlistitemlistadapter_qixian"));
+        assertEquals("热门产品", app.text("tv_title"));
+        assertEquals("马上消费金融", app.text("tv_centerlistitemlistadapter_name"));
+        assertEquals("借款期限：9月", app.text("tv_centerlistitemlistadapter_qixian"));
     }
 
     @Test
     public void bannerDetailsShowsTheNoticeOfItsType() throws Exception {
-        assertEquals("警惕退息退费", text(AppDriver.open(BannerDetailsActivity.class, "type", 0), "tv_title"));
-        assertEquals("谨防诈骗", text(AppDriver.open(BannerDetailsActivity.class, "type", 1), "tv_title"));
+        assertEquals("警惕退息退费", AppDriver.open(BannerDetailsActivity.class, "type", 0).text("tv_title"));
+        assertEquals("谨防诈骗", AppDriver.open(BannerDetailsActivity.class, "type", 1).text("tv_title"));
     }
 
     @Test
     public void apiProductShowsProductAndWaitsOnApply() throws Exception {
         AppDriver app = AppDriver.open(ApiProductActivity.class, "product", "专属借款产品");
-        assertTrue(text(app, "tv_activity_apiproduct_shenqin").matches("已申请[1-9]\\d{3}[1-9]人"));
+        assertTrue(app.text("tv_activity_apiproduct_shenqin").matches("已申请[1-9]\\d{3}[1-9]人"));
         app.tap("tv_activity_apiproduct_submit");
         assertTrue(app.openDialog().isShowing());
     }
@@ -246,7 +239,7 @@ public class ProductScreensJobsTest {
         for (Object[] page : pages) {
             @SuppressWarnings("unchecked")
             AppDriver app = AppDriver.open((Class<? extends Activity>) page[0]);
-            assertEquals(page[1], text(app, "tv_title"));
+            assertEquals(page[1], app.text("tv_title"));
             assertTrue(page[0] + "", app.screen().contains((String) page[2]));
         }
     }

@@ -40,11 +40,6 @@ import java.util.regex.Pattern;
  *   applied to, in data-file order; an empty list when none match.
  * - jidaiapi/jg/sendProduct: each apiType must be an institution that the user's answers meet; records
  *   the application once and answers the url of the first selected institution that has one (else none).
- * - /page/ab.html: ab = 1 (straight to the main screen) once the user has applied to anything, else 0.
- * - /user/getUserStatus.html: status 2 = application form or every info-form item answered, 1 = some
- *   info given, 0 = nothing; shimingStatus 1 once a name and an ID number are on file.
- * - /user/checkCurrentCityForIns2: true when some institution serves the city (the given one, else the
- *   user's stored city; an unknown city is served only by nationwide institutions).
  * - Product lists: data-file order; loanNum = the data's number + recorded clicks and applications.
  * - Identity (shiming, the application form): name of 2-20 Chinese characters, an 18- or 15-digit ID
  *   number with a real birth date; one ID number per account, and a stored one cannot change.
@@ -70,9 +65,8 @@ final class Backend {
             {"shebao", "社保缴纳情况", "0", "1"}, {"car", "车产", "0", "1"}, {"house", "房产", "0", "1"},
             {"baodan", "商业保险", "0", "1"}, {"creditCard", "信用卡情况", "0", "1"},
             {"salaryType", "工资发放形式", "1", "2", "3"}, {"monthIncome", "月收入", "1", "2"}};
-    private static final String[][] JICHU_FIELDS = {
-            {"ggj", "公积金"}, {"shebao", "社保"}, {"house", "房产"}, {"car", "车产"},
-            {"zhima", "芝麻分"}, {"baodan", "保单"}, {"work", "职业"}};
+    /** Basic-info answers (InFoJiBenActivity); an account of the data file may hold them as "jichu". */
+    private static final String[] JICHU_FIELDS = {"ggj", "shebao", "house", "car", "zhima", "baodan", "work"};
 
     interface Handler {
         JsonObject answer(JsonObject in, User user);
@@ -92,7 +86,7 @@ final class Backend {
         final String phone;
         String password, name, idNum, province, city;
         JsonObject profile; // jidaiapi/user/updateUserInfo answers
-        JsonObject jichu;   // /user/jichuInfo.html answers
+        JsonObject jichu;   // basic-info answers
         final Map<String, String[]> info = new LinkedHashMap<>(); // infoId -> {infoValue, infoValueId}
 
         User(String phone) {
@@ -115,38 +109,28 @@ final class Backend {
     private final JsonObject data;
     private final String base;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Route> form = new HashMap<>(), plain = new HashMap<>(), json = new HashMap<>();
+    private final Map<String, Route> form = new HashMap<>(), json = new HashMap<>();
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>(); // token -> phone
     private final Map<String, Sms> sms = new HashMap<>();
     private final List<JsonObject> applications = new ArrayList<>(), clicks = new ArrayList<>(),
-            feedback = new ArrayList<>(), events = new ArrayList<>();
+            feedback = new ArrayList<>();
 
+    /** Starts with the accounts of the data file. */
     Backend(JsonObject data, String base) {
         this.data = data;
         this.base = base;
-        reset();
-        routes();
-    }
-
-    /** Forgets all state and loads the accounts of the data file again. */
-    synchronized void reset() {
-        users.clear();
-        tokens.clear();
-        sms.clear();
-        applications.clear();
-        clicks.clear();
-        feedback.clear();
-        events.clear();
         for (JsonElement e : arr(data, "accounts")) {
             JsonObject a = e.getAsJsonObject();
             User u = new User(s(a, "phone"));
             u.password = opt(a, "password");
             u.name = opt(a, "name");
             u.idNum = opt(a, "idNum");
+            u.jichu = a.has("jichu") ? a.getAsJsonObject("jichu") : null;
             users.put(u.phone, u);
         }
+        routes();
     }
 
     synchronized String lastCode(String phone) {
@@ -165,20 +149,12 @@ final class Backend {
         return form.containsKey(path);
     }
 
-    boolean isPlain(String path) {
-        return plain.containsKey(path);
-    }
-
     boolean isJson(String path) {
         return json.containsKey(path);
     }
 
     JsonObject callForm(String path, JsonObject in, String token) {
         return call(form.get(path), in, token);
-    }
-
-    JsonObject callPlain(String path, JsonObject in) {
-        return call(plain.get(path), in, s(in, "outerUserId"));
     }
 
     JsonObject callJson(String path, JsonObject in, String token) {
@@ -212,10 +188,6 @@ final class Backend {
             if (!user.password.equals(password)) return fail(FAIL_FORM, "手机号或密码错误");
             return ok(OK_FORM, login(phone));
         }));
-        form.put("/user/JGLogin.html", new Route(0, (in, u) -> s(in, "JGtoken").isEmpty()
-                ? fail(FAIL_FORM, "缺少一键登录凭证")
-                // no carrier is reachable here to turn a one-tap token into a phone number
-                : fail(FAIL_FORM, "一键登录暂不可用，请使用验证码登录")));
         json.put("/jidaiapi/login/phoneCode", new Route(0, (in, u) -> {
             String err = issueCode(s(in, "phone"));
             return err != null ? fail(FAIL_JIDAI, err) : ok(OK_JIDAI, null);
@@ -226,27 +198,6 @@ final class Backend {
         }));
 
         // account state
-        form.put("/page/ab.html", new Route(SESSION_FORM, (in, u) -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("ab", appliedBy(u).isEmpty() ? 0 : 1);
-            return ok(OK_FORM, d);
-        }));
-        form.put("/user/getUserStatus.html", new Route(SESSION_FORM, (in, u) -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("status", status(u));
-            d.addProperty("shimingStatus", u.idNum != null ? 1 : 0);
-            return ok(OK_FORM, d);
-        }));
-        form.put("/user/checkCurrentCityForIns2", new Route(SESSION_FORM, (in, u) -> {
-            String city = s(in, "currentCity"), province = u.province;
-            if (city.isEmpty()) city = u.city;
-            else province = provinceOf(city);
-            boolean served = false;
-            for (JsonElement e : arr(data, "institutions")) served |= serves(e.getAsJsonObject(), province, city);
-            JsonObject d = new JsonObject();
-            d.addProperty("checkCurrentCityRes", served);
-            return ok(OK_FORM, d);
-        }));
         form.put("/user/shiming.html", new Route(SESSION_FORM, (in, u) -> {
             String err = setIdentity(u, s(in, "name"), s(in, "idNum").toUpperCase(Locale.ROOT));
             if (err != null) return fail(FAIL_FORM, err);
@@ -257,24 +208,15 @@ final class Backend {
         form.put("/user/zxUser", new Route(SESSION_FORM, (in, u) -> {
             users.remove(u.phone);
             tokens.values().removeIf(u.phone::equals);
-            for (List<JsonObject> l : List.of(applications, clicks, feedback, events)) l.removeIf(r -> u.phone.equals(s(r, "phone")));
+            for (List<JsonObject> l : List.of(applications, clicks, feedback)) l.removeIf(r -> u.phone.equals(s(r, "phone")));
             System.out.println("[stub] account " + u.phone + " deleted");
             return ok(OK_FORM, null);
         }));
 
         // basic info, info forms, cities
-        form.put("/user/jichuInfo.html", new Route(SESSION_FORM, (in, u) -> {
-            JsonObject j = new JsonObject();
-            for (String[] f : JICHU_FIELDS) {
-                if (s(in, f[0]).isEmpty()) return fail(FAIL_FORM, "请完善" + f[1] + "信息");
-                j.addProperty(f[0], s(in, f[0]));
-            }
-            u.jichu = j;
-            return ok(OK_FORM, null);
-        }));
         form.put("/user/getjichuInfo.html", new Route(SESSION_FORM, (in, u) -> {
             JsonObject d = new JsonObject();
-            for (String[] f : JICHU_FIELDS) d.addProperty(f[0], u.jichu == null ? "" : s(u.jichu, f[0]));
+            for (String f : JICHU_FIELDS) d.addProperty(f, u.jichu == null ? "" : s(u.jichu, f));
             d.addProperty("name", u.name == null ? "" : u.name);
             d.addProperty("idNum", u.idNum == null ? "" : u.idNum);
             return ok(OK_FORM, d);
@@ -388,11 +330,6 @@ final class Backend {
             saveFeedback(u, s(in, "name"), s(in, "phone"), s(in, "product"), s(in, "content"));
             return ok(OK_JIDAI, null);
         }));
-        form.put("/page/insertFK.html", new Route(SESSION_FORM, (in, u) -> {
-            if (s(in, "fkContent").isEmpty()) return fail(FAIL_FORM, "请输入投诉内容");
-            saveFeedback(u, s(in, "name"), s(in, "fkPhone"), s(in, "product"), s(in, "fkContent"));
-            return ok(OK_FORM, null);
-        }));
 
         // credit-supermarket products
         json.put("/jidaiapi/dc/productList", new Route(SESSION_JIDAI, (in, u) -> ok(OK_JIDAI, productPage(catalog(), 1, 999))));
@@ -405,8 +342,6 @@ final class Backend {
             return p == null ? fail(FAIL_JIDAI, "产品不存在") : ok(OK_JIDAI, productUrl(u, p));
         }));
         form.put("/page/productList.html", new Route(SESSION_FORM, (in, u) ->
-                ok(OK_FORM, productPage(catalog(), num(in, "pageNum", 1), num(in, "pageSize", 10)))));
-        form.put("/page/loanProductList.html", new Route(SESSION_FORM, (in, u) ->
                 ok(OK_FORM, productPage(catalog(), num(in, "pageNum", 1), num(in, "pageSize", 10)))));
         form.put("/page/productListUserClick.html", new Route(SESSION_FORM, (in, u) -> {
             Set<String> seen = new LinkedHashSet<>();
@@ -434,10 +369,6 @@ final class Backend {
             JsonObject p = product(s(in, "productId"));
             return p == null ? fail(FAIL_FORM, "产品不存在") : ok(OK_FORM, productDetail(p));
         }));
-        form.put("/page/productDetail", new Route(SESSION_FORM, (in, u) -> {
-            JsonObject p = product(s(in, "productId"));
-            return p == null ? fail(FAIL_FORM, "产品不存在") : ok(OK_FORM, productDetail(p));
-        }));
         form.put("/page/SendProduct.html", new Route(SESSION_FORM, (in, u) -> {
             List<JsonObject> chosen = new ArrayList<>();
             for (String id : s(in, "productIds").split(",")) {
@@ -451,34 +382,6 @@ final class Backend {
             for (JsonObject p : chosen)
                 if (!applied.contains("product:" + s(p, "id")))
                     record(applications, u, "product", s(p, "id"), s(p, "name"), abs(s(p, "logo")));
-            return ok(OK_FORM, null);
-        }));
-        // ProductSuccessActivity compares this answer with 0 and HomeVipFragment with 200; the form family's 0 is used
-        form.put("/page/GetProductUrl.html", new Route(SESSION_FORM, (in, u) -> {
-            JsonObject p = product(s(in, "productId"));
-            return p == null ? fail(FAIL_FORM, "产品不存在") : ok(OK_FORM, productUrl(u, p));
-        }));
-
-        // configuration and event tracking (plain JSON in the req field, no envelope)
-        plain.put("/page/appInsApiConf/getApi", new Route(0, (in, u) -> {
-            JsonObject app = data.getAsJsonObject("apps").getAsJsonObject(s(in, "appId"));
-            if (app == null) return fail(FAIL_FORM, "未知的应用");
-            JsonObject d = new JsonObject();
-            d.addProperty("h5BiaodanDay", s(app, "h5BiaodanDay"));
-            d.addProperty("urlStatus", num(app, "urlStatus", 0));
-            d.addProperty("xieyi", s(app, "xieyi"));
-            d.addProperty("xieyiUrl", abs(s(app, "xieyiUrl")));
-            return ok(OK_FORM, d);
-        }));
-        plain.put("/page/ios/maidian", new Route(0, (in, u) -> {
-            if (s(in, "type").isEmpty()) return fail(FAIL_FORM, "缺少事件类型");
-            JsonObject ev = new JsonObject();
-            ev.addProperty("phone", u == null ? "" : u.phone);
-            ev.addProperty("appId", s(in, "appId"));
-            ev.addProperty("channelId", s(in, "channelId"));
-            ev.addProperty("type", s(in, "type"));
-            ev.addProperty("time", now());
-            events.add(ev);
             return ok(OK_FORM, null);
         }));
     }
@@ -526,17 +429,7 @@ final class Backend {
         JsonObject d = new JsonObject();
         d.addProperty("token", t.toString());
         d.addProperty("h5BiaodanDay", u.profile != null ? "1" : "0");
-        d.addProperty("status", status(u));
-        d.addProperty("shimingStatus", u.idNum != null ? 1 : 0);
         return d;
-    }
-
-    private int status(User u) {
-        if (u.profile != null) return 2;
-        int items = 0;
-        for (JsonElement m : arr(data, "infoForms")) items += arr(m.getAsJsonObject(), "infoList").size();
-        if (items > 0 && u.info.size() >= items) return 2;
-        return u.info.isEmpty() && u.jichu == null ? 0 : 1;
     }
 
     // ------------------------------------------------------------------------------------ identity and forms

@@ -7,19 +7,18 @@
  * stubs/server/data.json, and its state (accounts, SMS codes, tokens, answers, applications,
  * feedback, clicks) lives in memory only.
  *
- * Transport (see /work/shared/notes/API.md):
+ * Transport:
  * - form family (/page, /user, /code, user/*.html): POST form field "req" = JSON envelope whose
  *   "data" is a JSON string signed MD5withRSA (Base64 "sign"); the sign is checked with the public
  *   key in stubs/server/public-key.txt and a bad or missing one is refused (code 1002).
  *   The session is the envelope's "token".
- * - /page/appInsApiConf/getApi and /page/ios/maidian: "req" holds a plain JSON object, no sign.
  * - jidaiapi/*: JSON body, session in the "token" header.
  * - GET /h5/... small HTML pages and GET /logo/<name>.png images, so WebViews and image loaders
  *   have something to load.
  * Answers and rules: see Backend.
  *
  * Use: java -cp <classpath> stubserver.StubServer [port]   (default 18080; base URL http://127.0.0.1:18080/)
- * or, in a test, StubServer.start(port), lastCode(phone), feedback(phone), stop(). The SMS code of a phone is printed
+ * or, in a test, StubServer.start(port), lastCode(phone), feedback(phone). The SMS code of a phone is printed
  * as "[sms] <phone>: <code>" and answered by lastCode(phone).
  * Data directory: -Dstubserver.dir=..., else the first stubs/server found from the working directory
  * or from this class's location upwards.
@@ -59,7 +58,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -73,11 +71,9 @@ public final class StubServer {
 
     private final int port;
     private final HttpServer http;       // null for a handle on a server started by another class loader
-    private final ExecutorService pool;
     private final Backend backend;
     private final PublicKey publicKey;
     private final Map<String, byte[]> logos = new HashMap<>();
-    private final CountDownLatch stopped = new CountDownLatch(1);
 
     private StubServer(int requestedPort) throws IOException {
         Path home = home();
@@ -87,7 +83,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         port = http.getAddress().getPort();
         backend = new Backend(data, "http://127.0.0.1:" + port);
-        pool = Executors.newCachedThreadPool(r -> {
+        ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver-" + port);
             t.setDaemon(true);
             return t;
@@ -109,7 +105,6 @@ public final class StubServer {
     private StubServer(int port, boolean attached) {
         this.port = port;
         http = null;
-        pool = null;
         backend = null;
         publicKey = null;
     }
@@ -117,7 +112,7 @@ public final class StubServer {
     /**
      * Starts the stand-in on 127.0.0.1:port (0 = any free port) and returns it; if one already runs on
      * that port in this JVM, returns that one. If the port is held by a stand-in of another class
-     * loader or process, returns a handle on it (lastCode works over HTTP; stop only forgets it).
+     * loader or process, returns a handle on it (lastCode and feedback work over HTTP).
      */
     public static synchronized StubServer start(int port) {
         StubServer s = RUNNING.get(port);
@@ -136,17 +131,6 @@ public final class StubServer {
         return s;
     }
 
-    public void stop() {
-        synchronized (StubServer.class) {
-            RUNNING.values().removeIf(v -> v == this);
-        }
-        if (http != null) {
-            http.stop(0);
-            pool.shutdownNow();
-        }
-        stopped.countDown();
-    }
-
     /** The last SMS code issued to this phone (by either code endpoint), or null. */
     public String lastCode(String phone) {
         if (backend != null) return backend.lastCode(phone);
@@ -161,16 +145,6 @@ public final class StubServer {
         return text == null || text.isEmpty() ? List.of() : List.of(text.split("\n"));
     }
 
-    /** Forgets all state (accounts of the data file are loaded again). */
-    public void reset() {
-        if (backend != null) backend.reset();
-        else get("/__stub/reset");
-    }
-
-    public int port() {
-        return port;
-    }
-
     /** http://127.0.0.1:port (no trailing slash) */
     public String baseUrl() {
         return "http://127.0.0.1:" + port;
@@ -179,7 +153,7 @@ public final class StubServer {
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
         System.out.println("[stub] stand-in backend for prironor.gdjxrd.cn: base URL " + s.baseUrl() + "/ ; SMS codes are printed as [sms] <phone>: <code>");
-        s.stopped.await();
+        Thread.currentThread().join(); // the server's threads are daemons: keep the process up
     }
 
     // ------------------------------------------------------------------------------------ HTTP
@@ -202,10 +176,6 @@ public final class StubServer {
                 } else if (path.equals("/__stub/feedback")) {
                     type = "text/plain; charset=utf-8";
                     out = String.join("\n", backend.feedback(param(query, "phone"))).getBytes(StandardCharsets.UTF_8);
-                } else if (path.equals("/__stub/reset")) {
-                    backend.reset();
-                    type = "text/plain; charset=utf-8";
-                    out = "ok".getBytes(StandardCharsets.UTF_8);
                 } else if (path.equals("/") || path.equals("/__stub/ping")) {
                     type = "text/plain; charset=utf-8";
                     out = "stubserver: stand-in backend for prironor.gdjxrd.cn\n".getBytes(StandardCharsets.UTF_8);
@@ -260,11 +230,10 @@ public final class StubServer {
             if (in == null) return Backend.fail(Backend.FAIL_JIDAI, "请求参数格式错误");
             return backend.callJson(path, in, tokenHeader);
         }
-        if (!backend.isForm(path) && !backend.isPlain(path)) return null;
+        if (!backend.isForm(path)) return null;
         String req = param(text, "req");
         JsonObject envelope = req == null ? null : Backend.parseObject(req);
         if (envelope == null) return Backend.fail(1001, "缺少请求参数");
-        if (backend.isPlain(path)) return backend.callPlain(path, envelope);
         String data = Backend.s(envelope, "data"), sign = Backend.s(envelope, "sign");
         if (sign.isEmpty() || !verify(data, sign)) return Backend.fail(1002, "签名校验失败");
         JsonObject in = Backend.parseObject(data);

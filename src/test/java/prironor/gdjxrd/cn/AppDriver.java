@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -27,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * Runs the app as Android would under Robolectric: the launcher activity read from the manifest, every
@@ -36,6 +41,21 @@ import java.util.List;
 public class AppDriver {
     /** Drivers whose activities may still live; the EventBus and other statics outlast a test. */
     private static final List<AppDriver> LIVE = new ArrayList<>();
+    /** Work on RxJava's threads that has not run to its end: each request runs there (url/HttpAnsyc). */
+    private static final AtomicInteger PENDING = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            PENDING.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            };
+        });
+    }
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> external = new ArrayList<>();
     private int toastsSeen;
@@ -116,12 +136,15 @@ public class AppDriver {
         return external;
     }
 
-    /** Runs the main looper until the app is quiet: no due task, no network answer pending for a while. */
+    /**
+     * Runs the main looper until the app is quiet: every request that it sent answered and the answer
+     * handled on the main thread, then no due task for a while.
+     */
     public AppDriver settle() {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 8 && System.currentTimeMillis() < end) {
-            boolean worked = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean worked = PENDING.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             worked |= absorbStarted() | reapFinished();
             if (worked) {
@@ -199,28 +222,35 @@ public class AppDriver {
 
     // ---- what the screen shows ----
 
-    /** Dialogs and popups that are showing now, the newest first. */
+    /** Dialogs and popups of the current activity that are showing now, the newest first. */
     public List<View> openWindows() {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             // a dialog shown again is listed once
             View decor = dialogs.get(i).getWindow().getDecorView();
-            if (dialogs.get(i).isShowing() && !roots.contains(decor)) roots.add(decor);
+            if (dialogs.get(i).isShowing() && ownedByCurrent(dialogs.get(i).getContext()) && !roots.contains(decor)) roots.add(decor);
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView());
+        if (popup != null && popup.isShowing() && ownedByCurrent(popup.getContentView().getContext())) roots.add(0, popup.getContentView());
         return roots;
     }
 
+    /** The newest showing dialog of the current activity. */
     public Dialog openDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+            if (dialogs.get(i).isShowing() && ownedByCurrent(dialogs.get(i).getContext())) return dialogs.get(i);
         }
         return null;
     }
 
+    private boolean ownedByCurrent(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context != null && context == current();
+    }
+
+    /** The windows of the current activity, the newest first: its dialogs and popups, then the activity. */
     private List<View> roots() {
         List<View> roots = openWindows();
         if (current() != null) roots.add(current().getWindow().getDecorView());
@@ -287,19 +317,29 @@ public class AppDriver {
 
     /** Finds a shown view by its id name or its exact text, in the open dialog first. */
     public View find(String idOrText) {
-        for (View root : roots()) {
+        return find(idOrText, roots());
+    }
+
+    /** Finds the view that a touch reaches: while a dialog or popup shows, only in the newest one. */
+    private View touched(String idOrText) {
+        List<View> roots = roots();
+        return find(idOrText, roots.isEmpty() ? roots : roots.subList(0, 1));
+    }
+
+    private View find(String idOrText, List<View> roots) {
+        for (View root : roots) {
             View found = search(root, idOrText);
             if (found != null) return found;
         }
-        View found = scrollTo(idOrText);
+        View found = scrollTo(idOrText, roots);
         if (found != null) return found;
-        throw new AssertionError("nothing shown is called \"" + idOrText + "\"\n" + screen());
+        throw new AssertionError("nothing that " + (roots.size() == roots().size() ? "shows" : "a touch reaches") + " is called \"" + idOrText + "\"\n" + screen());
     }
 
     /** Scrolls the shown lists down row by row, as a user swipes, until a row shows the view. */
-    private View scrollTo(String idOrText) {
+    private View scrollTo(String idOrText, List<View> roots) {
         List<AbsListView> lists = new ArrayList<>();
-        for (View root : roots()) lists(root, lists);
+        for (View root : roots) lists(root, lists);
         for (AbsListView list : lists) {
             for (int row = list.getLastVisiblePosition() + 1; row < list.getCount(); row++) {
                 list.setSelection(row);
@@ -338,7 +378,7 @@ public class AppDriver {
 
     /** Taps a view: the view itself or the nearest parent that handles taps, or the list row it sits in. */
     public AppDriver tap(String idOrText) {
-        View view = find(idOrText);
+        View view = touched(idOrText);
         while (view != null) {
             if (view.hasOnClickListeners() || view.isClickable()) {
                 if (view.isEnabled()) view.performClick(); // a disabled view takes no tap
@@ -357,7 +397,7 @@ public class AppDriver {
 
     /** Taps the n-th link (from 0) in a text. */
     public AppDriver link(String idOrText, int n) {
-        TextView view = (TextView) find(idOrText);
+        TextView view = (TextView) touched(idOrText);
         Spanned text = (Spanned) view.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         java.util.Arrays.sort(spans, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
@@ -366,7 +406,7 @@ public class AppDriver {
     }
 
     public AppDriver type(String id, String text) {
-        ((TextView) find(id)).setText(text);
+        ((TextView) touched(id)).setText(text);
         return settle();
     }
 

@@ -50,7 +50,7 @@ import prironor.gdjxrd.cn.ui.product.ProductListActivity;
 import prironor.gdjxrd.cn.ui.product.ProductSuccessActivity;
 import stubserver.StubServer;
 
-/** Issue 7: the application form, the matched institution with its agreements, the result page. */
+/** The application form, the matched institution with its agreements, the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobsTest {
     /** In 深圳: the stand-in matches 安信普惠 (JG1001, has a landing page) first. */
@@ -89,7 +89,7 @@ public class ApplyJobsTest {
 
     @Test
     public void formChecksInOrderThenServerRefusalsAndExpiredSession() throws Exception {
-        AppDriver app = form("13500000103");
+        AppDriver app = form("13500000103").tap("去授权");
         app.tap("tv_infozuihou_submit");
         assertEquals(List.of("请填写您的姓名"), app.toasts());
         app.type("et_newinfo_name", "Zhang").tap("tv_infozuihou_submit");

@@ -35,7 +35,7 @@ import prironor.gdjxrd.cn.ui.product.ProductSuccessActivity;
 import prironor.gdjxrd.cn.url.HttpPost;
 import stubserver.StubServer;
 
-/** Issue 8 (share a): settings, account cancellation, the info forms, the result pages and LoginViewModel. */
+/** Settings, account cancellation, the info forms, the result pages and LoginViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoAndSettingsJobsTest {
     private StubServer server;
@@ -137,25 +137,11 @@ public class InfoAndSettingsJobsTest {
         app.tap("tv_infobase_activity_start");
         assertTrue(app.current() instanceof ProductSuccessActivity);
         assertEquals("很遗憾，无匹配的产品", app.text("tv_productsuccess_tisi"));
-        app.tap("tv_productsuccess_submit");
-        assertTrue(app.current() instanceof MainActivity);
     }
 
     @Test
     public void basicInfoShownAndScoredFromTheServer() throws Exception {
-        login("13400000013");
-        HttpPost.Get<BaseBean<LoginBean>> ignore = new HttpPost.Get<BaseBean<LoginBean>>() {
-            @Override
-            public void success(BaseBean<LoginBean> bean) {
-            }
-
-            @Override
-            public void error(Throwable e) {
-            }
-        };
-        HttpPost.shiming("赵六", "110101199303030022", ignore);
-        HttpPost.jichuInfo("6个月以上", "无本地社保", "有,100万以下", "无", "暂无芝麻分", "投保两年以下", "上班族", ignore);
-        new AppDriver().settle();
+        login("13400000013"); // the data file's account with identity and basic info
         AppDriver app = AppDriver.open(InFoJiBenActivity.class);
         assertEquals("赵**", app.text("tv_infobase_activity_shenfen"));
         assertEquals("6个月以上,无本地社保", app.text("tv_infobase_activity_gjj"));

@@ -2,7 +2,6 @@ package prironor.gdjxrd.cn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 
@@ -53,6 +52,9 @@ public class LoginJobsTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         app.type("et_login_phione", "2370000000").tap("tv_login_getcode");
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        app.type("et_login_phione", "").tap("cb_login").tap("tv_login_login");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        app.tap("cb_login");
         app.type("et_login_phione", "13700000002").tap("tv_login_getcode");
         assertEquals("请认真阅读《注册协议》和《隐私政策》并勾选同意进行登录", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.lastCode("13700000002"));
@@ -111,7 +113,7 @@ public class LoginJobsTest {
         app.type("et_renzheng_activity_name", "李四").type("et_renzheng_activity_card", "440301199203040029")
                 .tap("tv_renzhen_activity_btn");
         assertEquals(RenZhengActivity.class, app.current().getClass());
-        assertNotEquals("", ShadowToast.getTextOfLatestToast());
+        assertEquals("身份证号与已认证信息不一致", ShadowToast.getTextOfLatestToast());
         assertEquals("", SettingUtil.getString("KEY_TOKEN"));
     }
 
@@ -122,21 +124,12 @@ public class LoginJobsTest {
         assertEquals(ZhuCeXieYiActivity.class, app.current().getClass());
         app.tap("iv_back").link("xieyi_dialog_title", 1);
         assertEquals(YiSiZhengCeActivity.class, app.current().getClass());
-        app.tap("iv_back").tap("xieyi_dialog_no");
+        app.back().tap("xieyi_dialog_no"); // Back leaves the page for the dialog below
         assertEquals(null, app.current());
         assertEquals("", SettingUtil.getString("KEY_FIRST"));
 
         app = AppDriver.launch().tap("xieyi_dialog_yes");
         assertEquals(LoginActivity.class, app.current().getClass());
         assertEquals(LoginActivity.class, AppDriver.launch().current().getClass());
-    }
-
-    @Test
-    public void unknownTokenLeadsBackToLogin() throws Exception {
-        SettingUtil.pullString("KEY_FIRST", "KEY_FIRST");
-        SettingUtil.pullString("KEY_ISH5", "1");
-        SettingUtil.pullString("KEY_TOKEN", "not-issued-by-the-server");
-        AppDriver app = AppDriver.launch();
-        assertEquals(LoginActivity.class, app.current().getClass());
     }
 }

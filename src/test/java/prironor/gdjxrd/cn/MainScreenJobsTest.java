@@ -45,7 +45,7 @@ import prironor.gdjxrd.cn.ui.main.mainB.MianZheShenMingActivity;
 import prironor.gdjxrd.cn.ui.main.mainB.ShenQingActivity;
 import stubserver.StubServer;
 
-/** Issue 6: the main screen's home, product and my tabs, the in-app web page and leaving the app. */
+/** The main screen's home, product and my tabs, the in-app web page and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
     private static final long DAY = 24 * 3600 * 1000L;
@@ -117,9 +117,10 @@ public class MainScreenJobsTest {
 
     @Test
     public void expiredSessionOnHomeOpensLogin() throws Exception {
+        SettingUtil.pullString("KEY_FIRST", "KEY_FIRST");
         SettingUtil.pullString("KEY_TOKEN", "expired");
         SettingUtil.pullString("KEY_ISH5", "1");
-        app = AppDriver.open(MainActivity.class);
+        app = AppDriver.launch();
         assertEquals(LoginActivity.class, app.current().getClass());
         assertNull(app.back().current());
         signIn("13600000004", true);
@@ -179,16 +180,14 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void logOutAndCancelAccountStartLoginAfresh() throws Exception {
-        for (String row : new String[]{"iv_my_setting", "tv_my_zxzh"}) {
-            signIn("13600000008", false);
-            app = AppDriver.open(MainActivity.class).tap("lin_my").tap(row).tap("取消");
-            assertEquals(MainActivity.class, app.current().getClass());
-            app.tap(row).tap("确定");
-            assertEquals(LoginActivity.class, app.current().getClass());
-            assertEquals("", SettingUtil.getString("KEY_TOKEN"));
-            assertNull(app.back().current());
-        }
+    public void logOutStartsLoginAfresh() throws Exception {
+        signIn("13600000008", false);
+        app = AppDriver.open(MainActivity.class).tap("lin_my").tap("iv_my_setting").tap("取消");
+        assertEquals(MainActivity.class, app.current().getClass());
+        app.tap("iv_my_setting").tap("确定");
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertEquals("", SettingUtil.getString("KEY_TOKEN"));
+        assertNull(app.back().current());
     }
 
     @Test

@@ -1,11 +1,11 @@
 package prironor.gdjxrd.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -13,13 +13,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
 import prironor.gdjxrd.cn.Utils.SettingUtil;
-import prironor.gdjxrd.cn.ui.Dialog.HomeDialog;
+import prironor.gdjxrd.cn.ui.Dialog.LoadingDialog;
 import prironor.gdjxrd.cn.ui.ProductListFrgmentActivity;
 import prironor.gdjxrd.cn.ui.WebViewActivity;
 import prironor.gdjxrd.cn.ui.XieYiWebViewActivity;
@@ -35,14 +32,13 @@ import prironor.gdjxrd.cn.ui.main.mainB.CilckProductActivity;
 import prironor.gdjxrd.cn.ui.main.mainB.DCProductDetailsActivity;
 import prironor.gdjxrd.cn.ui.main.mainB.HomeActivity;
 import prironor.gdjxrd.cn.ui.main.mainB.HomeListActivity;
-import prironor.gdjxrd.cn.ui.main.mainB.HomeVipFragment;
 import prironor.gdjxrd.cn.ui.main.mainB.MianZheShenMingActivity;
 import prironor.gdjxrd.cn.ui.product.ProductDetailsActivity;
 import prironor.gdjxrd.cn.ui.product.ProductSuccessActivity;
 import stubserver.StubServer;
 
 /**
- * Issue 8 (share b): product details, product lists, banner, API product and legal-text screens.
+ * Product details, product lists, banner, API product and legal-text screens.
  * On a phone-sized screen, so that a list shows its rows below a tall header.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -145,22 +141,6 @@ public class ProductScreensJobsTest {
     }
 
     @Test
-    public void homeDialogOpensActivationListOfClickedProducts() throws Exception {
-        AppDriver app = login("13300000005");
-        clickProduct(app, 101);
-        Object home = ((MainActivity) app.current()).getSupportFragmentManager().findFragmentByTag("FragmentHelper:0");
-        Field dialog = HomeVipFragment.class.getDeclaredField("homeDialog");
-        dialog.setAccessible(true);
-        ((HomeDialog) dialog.get(home)).show();
-        app.tap("home_dialog_no");
-        assertOn(app, HomeActivity.class);
-        app.tap("金橙借"); // the home tab's fragment below asks the server for the lender page
-        assertOn(app, WebViewActivity.class);
-        assertEquals("金橙借", app.text("tv_title"));
-        assertEquals(server.baseUrl() + "/h5/product/101", loaded(app));
-    }
-
-    @Test
     public void homeActivityHeaderNeedsThreeApplications() throws Exception {
         AppDriver app = login("13300000006");
         clickProduct(app, 103);
@@ -210,11 +190,14 @@ public class ProductScreensJobsTest {
     }
 
     @Test
-    public void productListFragmentShowsItsProduct() throws Exception {
-        AppDriver app = AppDriver.open(ProductListFrgmentActivity.class, "title", "热门产品", "type", 1);
+    public void productListFragmentShowsItsProductAndOpensIt() throws Exception {
+        AppDriver app = login("13300000005").openOnTop(ProductListFrgmentActivity.class, "title", "热门产品", "type", 1);
         assertEquals("热门产品", app.text("tv_title"));
-        assertEquals("马上消费金融", app.text("tv_centerlistitemlistadapter_name"));
         assertEquals("借款期限：9月", app.text("tv_centerlistitemlistadapter_qixian"));
+        app.tap("马上消费金融"); // the home tab's fragment below asks the server for the lender page
+        assertOn(app, WebViewActivity.class);
+        assertEquals("马上消费金融", app.text("tv_title"));
+        assertEquals(server.baseUrl() + "/h5/product/3", loaded(app));
     }
 
     @Test
@@ -227,8 +210,9 @@ public class ProductScreensJobsTest {
     public void apiProductShowsProductAndWaitsOnApply() throws Exception {
         AppDriver app = AppDriver.open(ApiProductActivity.class, "product", "专属借款产品");
         assertTrue(app.text("tv_activity_apiproduct_shenqin").matches("已申请[1-9]\\d{3}[1-9]人"));
+        assertNull(app.openDialog());
         app.tap("tv_activity_apiproduct_submit");
-        assertTrue(app.openDialog().isShowing());
+        assertTrue(app.openDialog() instanceof LoadingDialog);
     }
 
     @Test

@@ -12,16 +12,14 @@ import android.content.Context;
  * answers as on a device without one: an empty string.
  */
 public final class DeviceIdentifier {
-    private static volatile Application application;
 
     private DeviceIdentifier() {
     }
 
     /**
-     * Remembers the application; the providers would be looked up from it.
+     * Where the library would look up the providers from the application: there are none here.
      */
     public static void register(Application app) {
-        application = app;
     }
 
     /**

@@ -13,8 +13,6 @@ import java.util.List;
  * Built with builder().setFragmentManager(..).setFragmentList(..).setReplace(..).setShowIndex(..).build().
  */
 public class FragmentHelper {
-    private static final String TAG_PREFIX = "FragmentHelper:";
-
     private final FragmentManager fragmentManager;
     private final List<Fragment> fragments;
     private final int containerId;
@@ -29,15 +27,6 @@ public class FragmentHelper {
         this.containerId = builder.containerId;
         this.fragments = new ArrayList<>(builder.fragments);
         this.added = new boolean[fragments.size()];
-        // After the activity is recreated the manager already holds the old tabs: use those
-        // instead of adding the new instances a second time.
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment restored = fragmentManager.findFragmentByTag(TAG_PREFIX + i);
-            if (restored != null) {
-                fragments.set(i, restored);
-                added[i] = true;
-            }
-        }
     }
 
     public static Builder builder() {
@@ -45,18 +34,15 @@ public class FragmentHelper {
     }
 
     /**
-     * Shows the tab at index and hides the others. An index outside the list changes nothing.
+     * Shows the tab at index and hides the others.
      */
     public void show(int index) {
-        if (index < 0 || index >= fragments.size()) {
-            return;
-        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (i == index) {
                 if (!added[i]) {
-                    transaction.add(containerId, fragment, TAG_PREFIX + i);
+                    transaction.add(containerId, fragment);
                     added[i] = true;
                 }
                 transaction.show(fragment);

@@ -11,6 +11,7 @@ import prironor.gdjxrd.cn.bean.BaseBean;
 import prironor.gdjxrd.cn.bean.LoginBean;
 import prironor.gdjxrd.cn.data.model.LoggedInUser;
 import prironor.gdjxrd.cn.url.HttpPost;
+import rx.schedulers.Schedulers;
 
 /**
  * Handles authentication with login credentials and retrieves user information, through the
@@ -19,8 +20,8 @@ import prironor.gdjxrd.cn.url.HttpPost;
 public class LoginDataSource {
 
     /**
-     * Sends the same request as HttpPost.passwordLogin and waits for the answer, so it must not
-     * run on the main thread. Code 0 is success, as in LoginActivity's password login; the token
+     * Sends the same request as HttpPost.passwordLogin on an io thread and waits for the answer,
+     * so the caller may be the main thread. Code 0 is success, as in LoginActivity's password login; the token
      * and phone are then stored the same way.
      */
     public Result<LoggedInUser> login(String username, String password) {
@@ -31,7 +32,7 @@ public class LoginDataSource {
             jsonObject.addProperty("password", password);
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             String s = gson.toJson(HttpPost.contont(jsonObject.toString()));
-            BaseBean<LoginBean> bean = HttpPost.API_SERVICE.passwordLogin(s).toBlocking().first();
+            BaseBean<LoginBean> bean = HttpPost.API_SERVICE.passwordLogin(s).subscribeOn(Schedulers.io()).toBlocking().first();
             if (bean == null) {
                 return new Result.Error<>(new IOException("Error logging in: empty response"));
             }
@@ -45,12 +46,5 @@ public class LoginDataSource {
         } catch (Exception e) {
             return new Result.Error<>(new IOException("Error logging in", e));
         }
-    }
-
-    /**
-     * Forgets the session the way the app's own logout does.
-     */
-    public void logout() {
-        SettingUtil.clear();
     }
 }

@@ -11,7 +11,7 @@ public class LoginRepository {
 
     private LoginDataSource dataSource;
 
-    // Null until a login succeeds, and again after logout.
+    // Null until a login succeeds.
     private LoggedInUser user = null;
 
     // Private constructor: singleton access through getInstance.
@@ -33,21 +33,12 @@ public class LoginRepository {
         return instance;
     }
 
-    public boolean isLoggedIn() {
-        return user != null;
-    }
-
-    public void logout() {
-        user = null;
-        dataSource.logout();
-    }
-
     private void setLoggedInUser(LoggedInUser user) {
         this.user = user;
     }
 
     /**
-     * Blocks until the server answers, so it must not run on the main thread.
+     * Waits for the server's answer, which LoginDataSource fetches on an io thread.
      */
     public Result<LoggedInUser> login(String username, String password) {
         Result<LoggedInUser> result = dataSource.login(username, password);

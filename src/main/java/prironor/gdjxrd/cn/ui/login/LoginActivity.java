@@ -271,7 +271,7 @@ public class  LoginActivity extends BaseActivity {
                         //验证码登录
                         String code = et_code.getText().toString().trim();
                         if(pho.isEmpty()){
-                            showToast("请输入验证码");
+                            showToast("请输入手机号");
                         }else if(code.isEmpty()||code.length()<4){
                             showToast("请输入正确的验证码");
                         }else{

@@ -56,6 +56,7 @@ public class AppDriver {
             };
         });
     }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> external = new ArrayList<>();
     private int toastsSeen;
@@ -333,7 +334,7 @@ public class AppDriver {
         }
         View found = scrollTo(idOrText, roots);
         if (found != null) return found;
-        throw new AssertionError("nothing that " + (roots.size() == roots().size() ? "shows" : "a touch reaches") + " is called \"" + idOrText + "\"\n" + screen());
+        throw new AssertionError("nothing shown is called \"" + idOrText + "\"\n" + screen());
     }
 
     /** Scrolls the shown lists down row by row, as a user swipes, until a row shows the view. */

@@ -18,7 +18,7 @@
  * Answers and rules: see Backend.
  *
  * Use: java -cp <classpath> stubserver.StubServer [port]   (default 18080; base URL http://127.0.0.1:18080/)
- * or, in a test, StubServer.start(port), lastCode(phone), feedback(phone). The SMS code of a phone is printed
+ * or, in a test, StubServer.start(port), lastCode(phone), feedback(phone), stop(). The SMS code of a phone is printed
  * as "[sms] <phone>: <code>" and answered by lastCode(phone).
  * Data directory: -Dstubserver.dir=..., else the first stubs/server found from the working directory
  * or from this class's location upwards.
@@ -129,6 +129,18 @@ public final class StubServer {
         if (port == 0) RUNNING.put(0, s);
         log("listening on " + s.baseUrl() + (s.http == null ? " (handle on a running stand-in)" : ""));
         return s;
+    }
+
+    /**
+     * Stops this stand-in, as a backend that goes down: its port then refuses connections, until
+     * start(port) brings up a new one (with the data file's state only).
+     */
+    public void stop() {
+        synchronized (StubServer.class) {
+            if (http != null) http.stop(0);
+            RUNNING.values().removeIf(s -> s == this);
+        }
+        log("stopped on " + baseUrl());
     }
 
     /** The last SMS code issued to this phone (by either code endpoint), or null. */

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.List;
 
 import prironor.gdjxrd.cn.Utils.SettingUtil;
 import prironor.gdjxrd.cn.bean.BaseBean;
@@ -109,6 +110,31 @@ public class InfoAndSettingsJobsTest {
         assertEquals("", SettingUtil.getString("KEY_TOKEN"));
         SettingUtil.pullString("KEY_TOKEN", token);
         assertEquals(33, jichuInfoCode());
+    }
+
+    @Test
+    public void cancellingTheAccountThatTheServerDoesNotDeleteKeepsItsLogin() throws Exception {
+        login("13400000181");
+        String token = SettingUtil.getString("KEY_TOKEN");
+        AppDriver app = AppDriver.open(SettingActivity.class).tap("tv_my_zxzh");
+        // a session that has ended: the server refuses the request
+        SettingUtil.pullString("KEY_TOKEN", "expired");
+        app.tap("tv_zhuxiaoactivity_ok").tap("tv_left");
+        assertTrue(app.current() instanceof ZhuXiaoActivity);
+        assertEquals(List.of("登录已失效，请重新登录"), app.toasts());
+        assertEquals("13400000181", SettingUtil.getString("KEY_PHON"));
+        SettingUtil.pullString("KEY_TOKEN", token);
+        assertEquals(0, jichuInfoCode());
+        // the server cannot be reached
+        server.stop();
+        try {
+            app.tap("tv_zhuxiaoactivity_ok").tap("tv_left");
+            assertTrue(app.current() instanceof ZhuXiaoActivity);
+            assertEquals(List.of("注销失败，请重试"), app.toasts());
+            assertEquals(token, SettingUtil.getString("KEY_TOKEN"));
+        } finally {
+            server = AppDriver.server();
+        }
     }
 
     @Test

@@ -144,11 +144,12 @@ public class MainScreenJobsTest {
         assertEquals(applicants() + "人已成功申请", app.text("tv_item_remen_home_renshu"));
         app.tap("速融花");
         assertEquals("速融花", app.text("tv_title"));
-        // at the end of the list more rows are asked for and added
+        // at the end of the list the next page is asked for: the server has no more, so no row repeats
         RecyclerView list = (RecyclerView) app.back().find("rcl_center_fragment_list");
         int rows = list.getAdapter().getItemCount();
         app.scrollToEnd("rcl_center_fragment_list");
-        assertTrue(list.getAdapter().getItemCount() > rows);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        assertTrue(app.screen().contains("没有更多了"));
     }
 
     @Test
@@ -177,6 +178,27 @@ public class MainScreenJobsTest {
         app.type("edt_feedback_content", "客服电话打不通").tap("txt_feedback_submit");
         assertEquals(List.of("客服电话打不通"), server.feedback("13600000007"));
         assertEquals(MainActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void feedbackThatIsNotKeptStaysWithItsText() throws Exception {
+        signIn("13600000181", false);
+        app = AppDriver.open(MainActivity.class).tap("lin_my").tap("tv_my_tousu");
+        // a session that has ended: the server refuses it
+        SettingUtil.pullString("KEY_TOKEN", "expired");
+        app.type("edt_feedback_content", "客服电话打不通").tap("txt_feedback_submit");
+        assertEquals(FeedbackActivity.class, app.current().getClass());
+        assertEquals(List.of("登录已失效，请重新登录"), app.toasts());
+        // the server cannot be reached
+        server.stop();
+        try {
+            app.tap("txt_feedback_submit");
+            assertEquals(FeedbackActivity.class, app.current().getClass());
+            assertEquals(List.of("提交失败，请重试"), app.toasts());
+            assertEquals("客服电话打不通", app.text("edt_feedback_content"));
+        } finally {
+            server = AppDriver.server();
+        }
     }
 
     @Test

@@ -29,11 +29,15 @@ public class FeedbackActivity extends BaseActivity {
                     HttpPost.jidaiapisaveFk(et_Name.getText().toString().trim(), et_Phione.getText().toString().trim(), et_Chanpin.getText().toString().trim(), edt_feedback_content.getText().toString().trim(), new HttpPost.Get<BaseBean<LoginBean>>() {
                         @Override
                         public void success(BaseBean<LoginBean> data) {
-                            finish();
+                            if (data.getCode() == 200) {
+                                finish();
+                            } else {
+                                showToast(data.getMsg());
+                            }
                         }
                         @Override
                         public void error(Throwable e) {
-                            finish();
+                            showToast("提交失败，请重试");
                         }
                     });
                 }

@@ -562,11 +562,11 @@ public class HttpPost {
                 });
     }
 
-    public static void getProductList(int abType, Get<BaseBean<ProductListBean>> get) {
+    public static void getProductList(int abType, int pageNum, Get<BaseBean<ProductListBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("abType", abType);
-        jsonObject.addProperty("pageNum", 1);
+        jsonObject.addProperty("pageNum", pageNum);
         jsonObject.addProperty("pageSize", 99);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(contont(jsonObject.toString()));

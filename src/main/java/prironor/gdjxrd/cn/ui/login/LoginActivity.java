@@ -429,6 +429,15 @@ public class  LoginActivity extends BaseActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        // The countdown would keep ticking and hold this screen until it ends.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 倒计时
      */

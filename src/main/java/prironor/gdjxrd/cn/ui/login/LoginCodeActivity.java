@@ -105,8 +105,19 @@ public class LoginCodeActivity extends BaseActivity {
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) et_code.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(et_code, 0);
+                // The task runs once, so its timer's thread ends with it.
+                timer.cancel();
             }
         }, 300);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown would keep ticking and hold this screen until it ends.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initCodeDown() {

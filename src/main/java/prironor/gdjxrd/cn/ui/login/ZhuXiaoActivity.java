@@ -63,26 +63,30 @@ public class ZhuXiaoActivity extends BaseActivity {
                 new SelectDialog(ZhuXiaoActivity.this).setTitle("确认注销账号？").setListener(new SelectDialogListener() {
                     @Override
                     public void leftClick() {
-                        // The server response is ignored. Local settings are cleared and the login
-                        // screen opens right away, whether or not this call succeeds.
+                        // Local settings are cleared and the login screen opens only once the
+                        // server has deleted the account; otherwise the user is told and stays.
                         HttpPost.zxUser(new HttpPost.Get<BaseBean<LoginBean>>() {
                             @Override
                             public void success(BaseBean<LoginBean> bean) {
+                                if (bean.getCode() != 0) {
+                                    showToast(bean.getMessage());
+                                    return;
+                                }
+                                // This wipes every stored setting, including the token and phone,
+                                // before returning to login.
+                                SettingUtil.clear();
+                                Intent intent = new Intent(ZhuXiaoActivity.this, LoginActivity.class);
+                                // CLEAR_TASK drops all previous screens, so Back cannot reach pages
+                                // of the deregistered account.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
                             }
 
                             @Override
                             public void error(Throwable e) {
-
+                                showToast("注销失败，请重试");
                             }
                         });
-                        // This wipes every stored setting, including the token and phone, before
-                        // returning to login.
-                        SettingUtil.clear();
-                        Intent intent = new Intent(ZhuXiaoActivity.this, LoginActivity.class);
-                        // CLEAR_TASK drops all previous screens, so Back cannot reach pages of the
-                        // deregistered account.
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
                     }
 
                     // The right button takes no action here.

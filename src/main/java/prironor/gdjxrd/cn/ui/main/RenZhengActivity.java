@@ -58,14 +58,16 @@ public class RenZhengActivity extends BaseActivity {
                 }else if(et_Card.getText().toString().length()!=15&&et_Card.getText().toString().length()!=18){
                     showToast("请输入正确的身份证号");
                 }else{
-                    // The token is stored before the request is sent. If the server answers with a
-                    // non-zero code, it is reset to an empty string.
+                    // The token is stored before the request is sent. If the request fails or the
+                    // server answers with a non-zero code, it is reset to an empty string.
                     SettingUtil.pullString("KEY_TOKEN",token);
                     showBaseLoading();
                     HttpPost.shiming(et_Name.getText().toString(), et_Card.getText().toString(), new HttpPost.Get<BaseBean<LoginBean>>() {
                         @Override
                         public void error(Throwable throwable) {
                             hideBaseLoading();
+                            SettingUtil.pullString("KEY_TOKEN","");
+                            showToast("认证失败，请重试");
                         }
 
                         @Override

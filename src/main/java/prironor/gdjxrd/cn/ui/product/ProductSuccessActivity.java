@@ -99,7 +99,7 @@ public class ProductSuccessActivity extends BaseActivity {
     private void getdc() {
 
 
-        HttpPost.getProductList(0, new HttpPost.Get<BaseBean<ProductListBean>>() {
+        HttpPost.getProductList(0, 1, new HttpPost.Get<BaseBean<ProductListBean>>() {
             @Override
             public void success(BaseBean<ProductListBean> list) {
                 if (list.getCode() == 0) {

@@ -109,7 +109,7 @@ public class CilckProductActivity extends BaseActivity {
      * 3, and 2 products show both.
      */
     private void getlist() {
-        HttpPost.getProductList(0, new HttpPost.Get<BaseBean<ProductListBean>>() {
+        HttpPost.getProductList(0, 1, new HttpPost.Get<BaseBean<ProductListBean>>() {
             @Override
             public void success(BaseBean<ProductListBean> productListBaseBean) {
                 if (productListBaseBean.getCode() == 0) {

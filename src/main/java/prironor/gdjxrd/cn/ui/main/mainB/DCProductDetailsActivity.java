@@ -203,7 +203,7 @@ public class DCProductDetailsActivity extends BaseActivity {
 
             @Override
             public void error(Throwable throwable) {
-
+                showToast("申请失败，请重试");
             }
         });
     }

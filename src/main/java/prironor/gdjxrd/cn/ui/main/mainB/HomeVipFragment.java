@@ -259,7 +259,7 @@ public class HomeVipFragment extends BaseFragemnt {
                         rl_banner.setOnClickListener(view -> startActivity(NewInfoActivity.class));
                         ll_vivo.setOnClickListener(view -> startActivity(NewInfoActivity.class));
                         ll_yyb.setOnClickListener(view -> startActivity(NewInfoActivity.class));
-
+                        tv_tis.setVisibility(View.VISIBLE);
                     }
                 } else if (bean.getCode()==401){
                     startActivity(LoginActivity.class);
@@ -359,7 +359,7 @@ public class HomeVipFragment extends BaseFragemnt {
      * initBanners. Any other code opens login without finishing the activity.
      */
     private void getAproduct() {
-        HttpPost.getProductList(1, new HttpPost.Get<BaseBean<ProductListBean>>() {
+        HttpPost.getProductList(1, 1, new HttpPost.Get<BaseBean<ProductListBean>>() {
 
             @Override
             public void success(BaseBean<ProductListBean> success) {

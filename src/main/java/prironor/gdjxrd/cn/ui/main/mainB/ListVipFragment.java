@@ -55,11 +55,11 @@ public class ListVipFragment extends BaseFragemnt {
     }
 
     /**
-     * The request always sends 0; page only decides whether the result replaces or extends the
-     * rows already shown.
+     * The request sends abType 0 and asks for this page; page 1 replaces the rows shown, a later
+     * page extends them.
      */
     private void updateList() {
-        HttpPost.getProductList(0, new HttpPost.Get<BaseBean<ProductListBean>>() {
+        HttpPost.getProductList(0, page, new HttpPost.Get<BaseBean<ProductListBean>>() {
             @Override
             public void error(Throwable e) {
                 // Stops the spinner on failure as well, so a failed refresh does not leave it

@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -202,6 +203,22 @@ public class ApplyJobsTest {
     }
 
     @Test
+    public void institutionAgreementListWithoutAgreementsOpensEmpty() throws Exception {
+        AppDriver app = AppDriver.open(JiGouXieYiActivity.class);
+        assertEquals(0, ((RecyclerView) app.find("rcl_jigouxieyiactivity")).getAdapter().getItemCount());
+        app = AppDriver.open(JiGouXieYiActivity.class, "json", "null");
+        assertEquals(0, ((RecyclerView) app.find("rcl_jigouxieyiactivity")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void institutionAgreementTabKeepsItsPageWhenTheScreenIsRecreated() throws Exception {
+        AppDriver app = apply("13500001602", "广州市", HOUSE).tap("我已知晓");
+        app.current().recreate();
+        app.settle().tap("我已知晓").tap("rb_productlist_jigou");
+        assertEquals(doc("privacy-share", "JG1002"), loaded(app));
+    }
+
+    @Test
     public void selectionSelectAllAndReadingCountdown() throws Exception {
         AppDriver app = apply("13500000108", "深圳市", GOOD).tap("我已知晓");
         TextView submit = (TextView) app.find("tv_productlist_submit");
@@ -218,6 +235,18 @@ public class ApplyJobsTest {
         app.tap("ll_productlist_quxuan");
         assertFalse(submit.isEnabled());
         app.tap("iv_productlist_adapte_check");
+        assertTrue(submit.isEnabled());
+    }
+
+    @Test
+    public void submitWaitsForTheReadingCountdownWhateverIsSelected() throws Exception {
+        AppDriver app = apply("13500001601", "广州市", HOUSE).tap("我已知晓");
+        TextView submit = (TextView) app.find("tv_productlist_submit");
+        app.tap("ll_productlist_quxuan");
+        assertFalse(submit.isEnabled());
+        app.tap("iv_productlist_adapte_check").tap("iv_productlist_adapte_check");
+        assertFalse(submit.isEnabled());
+        app.advance(5000);
         assertTrue(submit.isEnabled());
     }
 

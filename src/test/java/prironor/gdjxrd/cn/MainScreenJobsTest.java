@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import prironor.gdjxrd.cn.Utils.SettingUtil;
@@ -203,6 +205,29 @@ public class MainScreenJobsTest {
         app.settle();
         assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().contains("指定Handler收到Web发来的数据，回传数据给你"));
         assertNull(app.current());
+    }
+
+    @Test
+    public void webPageGrantsLocationAndKeepsPlainContentOutOfSecurePages() throws Exception {
+        app = AppDriver.open(WebViewActivity.class, "url", server.baseUrl() + "/h5/product/102", "title", "");
+        WebView web = (WebView) app.find("webview");
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        List<String> granted = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://lender.example", (origin, allow, retain) -> {
+            if (allow) granted.add(origin);
+        });
+        assertEquals(List.of("https://lender.example"), granted);
+    }
+
+    @Test
+    public void webPageHandsAWorkChatPageOverOnceAndBearsProgressBeforeAUrl() throws Exception {
+        app = AppDriver.open(WebViewActivity.class); // no page yet
+        WebView web = (WebView) app.find("webview");
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 10);
+        String chat = "https://work.weixin.qq.com/kfid/kf0016";
+        web.loadUrl(chat);
+        for (int progress : new int[]{10, 60, 100}) shadowOf(web).getWebChromeClient().onProgressChanged(web, progress);
+        assertEquals(List.of(chat), app.settle().external());
     }
 
     @Test

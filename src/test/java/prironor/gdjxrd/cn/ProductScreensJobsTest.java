@@ -90,7 +90,7 @@ public class ProductScreensJobsTest {
         assertOn(app, XieYiWebViewActivity.class);
         assertEquals("《个人信息共享授权书》", app.text("tv_title"));
         assertEquals(server.baseUrl() + "/h5/doc/privacy-share", loaded(app));
-        app.back().tap("tv_productdetails_start");
+        app.back().tap("cb_productdetails").tap("tv_productdetails_start");
         assertOn(app, ProductSuccessActivity.class);
         assertTrue(app.screen().contains("133*****001"));
         app.find("金橙借"); // the applied product, listed in the result dialog
@@ -104,9 +104,23 @@ public class ProductScreensJobsTest {
         assertTrue(app.screen().contains("速融花") && !app.screen().contains("tv_productdetails_start"));
         app = AppDriver.open(ProductDetailsActivity.class, "productId", 102, "type", 1).tap("tv_jiekunxuzhi_dialog_submit");
         SettingUtil.pullString("KEY_TOKEN", "expired-token"); // the session ends after the details came
-        app.tap("tv_productdetails_start");
+        app.tap("cb_productdetails").tap("tv_productdetails_start");
         assertEquals("[推送失败，请重试]", app.toasts().toString());
         assertOn(app, ProductDetailsActivity.class);
+    }
+
+    @Test
+    public void productDetailsWithoutImageShowAllAndApplyOnlyOnceAgreed() throws Exception {
+        login("13300001601");
+        AppDriver app = AppDriver.open(ProductDetailsActivity.class, "productId", 106, "type", 1).tap("tv_jiekunxuzhi_dialog_submit");
+        assertEquals("500000", app.text("tv_productdetails_money")); // 业主贷 has no image
+        assertEquals("最长60个月", app.text("tv_productdetails_dkqx"));
+        assertEquals("阅读并同意《借款合同》《征信查询授权书》", app.text("tv_productdetails_zcxy"));
+        app.tap("tv_productdetails_start");
+        assertEquals("[请认真阅读相关协议并勾选同意]", app.toasts().toString());
+        assertOn(app, ProductDetailsActivity.class);
+        app.tap("cb_productdetails").tap("tv_productdetails_start");
+        assertOn(app, ProductSuccessActivity.class);
     }
 
     @Test
@@ -178,7 +192,7 @@ public class ProductScreensJobsTest {
     public void clickProductListsApplicationsAndMoreShowsProductTab() throws Exception {
         AppDriver app = login("13300000008");
         app.openOnTop(ProductDetailsActivity.class, "productId", 103, "type", 1);
-        app.tap("tv_jiekunxuzhi_dialog_submit").tap("tv_productdetails_start");
+        app.tap("tv_jiekunxuzhi_dialog_submit").tap("cb_productdetails").tap("tv_productdetails_start");
         app.tap("tv_checkproduct_dialog_submit").tap("tv_productsuccess_submit");
         app.openOnTop(CilckProductActivity.class);
         assertEquals("安心贷", app.text("tv_item_click_adapter_title")); // the application the server keeps

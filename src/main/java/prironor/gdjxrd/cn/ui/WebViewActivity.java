@@ -64,13 +64,22 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setDatabaseEnabled(true);
         webSettings.setGeolocationDatabasePath(getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
         webSettings.setGeolocationEnabled(true);
         webSettings.setDomStorageEnabled(true);//设置适应Html5
 
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url.startsWith("http")){
+                    view.loadUrl(url);
+                }
+                return true;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedIcon(WebView view, Bitmap icon) {
@@ -83,40 +92,28 @@ public class WebViewActivity extends BaseActivity {
                 callback.invoke(origin, true, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
-        });
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http")){
-                    view.loadUrl(url);
-                }
-                return true;
-            }
-        });
-        webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if(progressBar != null) {
                     progressBar.setProgress(newProgress);
-                    if(newProgress == 100) {
-                        progressBar.setVisibility(View.GONE);
-                    }
+                    progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
                 }
-                if (!oldurl.equals(view.getUrl())){
+                // 网址有了且变了才处理：同一网址的多次进度回调只打开一次外部应用
+                if (view.getUrl() != null && !oldurl.equals(view.getUrl())){
                     if (view.getUrl().contains("wechat_jump")){
                         newurl = oldurl;
                     }
-                }
-                oldurl = view.getUrl();
-                if( view.getUrl().startsWith("https://work.weixin.qq.com")) {
-                    Uri content_url = Uri.parse(view.getUrl());
-                    Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
-                    startActivity(intent);
-                }else if (view.getUrl().contains("wechat_jump")){
-                    Uri content_url = Uri.parse(newurl);
-                    Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
-                    startActivity(intent);
+                    oldurl = view.getUrl();
+                    if( view.getUrl().startsWith("https://work.weixin.qq.com")) {
+                        Uri content_url = Uri.parse(view.getUrl());
+                        Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
+                        startActivity(intent);
+                    }else if (view.getUrl().contains("wechat_jump")){
+                        Uri content_url = Uri.parse(newurl);
+                        Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
+                        startActivity(intent);
+                    }
                 }
                 super.onProgressChanged(view, newProgress);
             }

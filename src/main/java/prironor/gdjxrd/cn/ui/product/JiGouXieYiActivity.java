@@ -34,12 +34,11 @@ public class JiGouXieYiActivity extends BaseActivity {
     public void initView() {
         super.initView();
         rcl_xieyi=findViewById(R.id.rcl_jigouxieyiactivity);
-        Bundle bundle = getIntent().getExtras();
-        String json = bundle.getString("json");
+        String json = getIntent().getStringExtra("json");
         list = new Gson().fromJson(json, new TypeToken<List<JiGouListBean.DataDTO.ProtocolListDTO>>() {}.getType());
         xieyiAdapter();
-        Log.e("jigou",bundle.getString("json"));
-        Log.e("jigou1",list.size()+"");
+        Log.e("jigou",json + "");
+        Log.e("jigou1",(list == null ? 0 : list.size())+"");
 
         if (list != null) {
             xieyiadapter.clearn().addAll(list).notifyDataSetChanged();}

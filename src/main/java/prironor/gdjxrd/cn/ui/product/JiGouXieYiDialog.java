@@ -90,21 +90,6 @@ public class JiGouXieYiDialog extends BaseDialog {
         webSettings.setDatabaseEnabled(true);//启用数据库存储
         webSettings.setGeolocationEnabled(true);//启用地理位置
         webSettings.setDomStorageEnabled(true);
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedIcon(WebView view, Bitmap icon) {
-                super.onReceivedIcon(view, icon);
-            }
-
-            //允许获取用户的地理位置
-            @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
-                super.onGeolocationPermissionsShowPrompt(origin, callback);
-            }
-
-
-        });
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -119,6 +104,18 @@ public class JiGouXieYiDialog extends BaseDialog {
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedIcon(WebView view, Bitmap icon) {
+                super.onReceivedIcon(view, icon);
+            }
+
+            //允许获取用户的地理位置
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                callback.invoke(origin, true, false);
+                super.onGeolocationPermissionsShowPrompt(origin, callback);
+            }
+
             //获取加载进度
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

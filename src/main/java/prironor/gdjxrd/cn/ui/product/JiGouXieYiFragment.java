@@ -3,6 +3,7 @@ package prironor.gdjxrd.cn.ui.product;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -28,6 +29,10 @@ public class JiGouXieYiFragment extends BaseFragemnt {
     public JiGouXieYiFragment(String url) {
         this.url = url;
         Log.e("url",url);
+        // 系统重建时用无参构造，网址从参数中取回
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
@@ -58,21 +63,6 @@ public class JiGouXieYiFragment extends BaseFragemnt {
         webSettings.setGeolocationDatabasePath(getActivity().getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());//设置地理数据路径
         webSettings.setGeolocationEnabled(true);//启用地理位置
         webSettings.setDomStorageEnabled(true);
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedIcon(WebView view, Bitmap icon) {
-                super.onReceivedIcon(view, icon);
-            }
-
-            //允许获取用户的地理位置
-            @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
-                super.onGeolocationPermissionsShowPrompt(origin, callback);
-            }
-
-
-        });
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -87,6 +77,18 @@ public class JiGouXieYiFragment extends BaseFragemnt {
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedIcon(WebView view, Bitmap icon) {
+                super.onReceivedIcon(view, icon);
+            }
+
+            //允许获取用户的地理位置
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                callback.invoke(origin, true, false);
+                super.onGeolocationPermissionsShowPrompt(origin, callback);
+            }
+
             //获取加载进度
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -94,6 +96,7 @@ public class JiGouXieYiFragment extends BaseFragemnt {
             }
         });
 
+        if (getArguments() != null) url = getArguments().getString("url");
         webView.loadUrl(url);
         webView.setBackgroundColor(getActivity().getResources().getColor(R.color.webcolor));
 

@@ -101,49 +101,49 @@ public class ProductDetailsActivity extends BaseActivity {
                                 .load(success.getData().getImgUrl())
                                 .centerCrop()
                                 .into(iv_icon);
-                        tv_money.setText(success.getData().getMoneyMax());
-                        tv_qix.setText(success.getData().getDayMax() > 30 ? (success.getData().getDayMax() / 30) + "个月" : success.getData().getDayMax() + "天");
-                        tv_lilv.setText(success.getData().getRateMin() + "%");
-                        tv_dklx.setText(success.getData().getLoanType());
-                        tv_dkyt.setText(success.getData().getLoanUse());
-                        tv_fkfs.setText(success.getData().getLoanMethod());
-                        tv_dkll.setText("年化最低" + success.getData().getRateMin() + "%");
-                        tv_dkqx.setText(success.getData().getDayMax() > 30 ? "最长" + (success.getData().getDayMax() / 30) + "个月" : "最长" + success.getData().getDayMax() + "天");
-                        tv_hkfs.setText(success.getData().getLoanPay());
-                        tv_sqtj.setText(success.getData().getLoanCondition());
-
-                        tv_zcxy.setMovementMethod(LinkMovementMethod.getInstance());
-                        List<IndexBean> indexBeans = new ArrayList<>();
-                        String msg = "阅读并同意";
-                        for (int i = 0; i < success.getData().getXieyiDataList().size(); i++) {
-                            int x = success.getData().getXieyiDataList().get(i).getXieyi().length() + msg.length();
-                            indexBeans.add(new IndexBean(msg.length(), x));
-                            msg += success.getData().getXieyiDataList().get(i).getXieyi();
-                        }
-                        SpannableString spannableString = new SpannableString(msg);
-                        for (int i = 0; i < indexBeans.size(); i++) {
-                            int finalI = i;
-                            spannableString.setSpan(new ClickableSpan() {
-                                @Override
-                                public void onClick(View widget) {
-
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("url", success.getData().getXieyiDataList().get(finalI).getXieyiUrl());
-                                    bundle.putString("title", success.getData().getXieyiDataList().get(finalI).getXieyi());
-                                    startActivity(XieYiWebViewActivity.class, bundle);
-                                }
-
-                                @Override
-                                public void updateDrawState(TextPaint ds) {
-                                    super.updateDrawState(ds);
-                                    ds.setColor(Color.parseColor("#2738FA"));
-                                    ds.setUnderlineText(false);
-                                }
-                            }, indexBeans.get(i).getStart(), indexBeans.get(i).getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-                        }
-                        tv_zcxy.setText(spannableString);
                     }
+                    tv_money.setText(success.getData().getMoneyMax());
+                    tv_qix.setText(success.getData().getDayMax() > 30 ? (success.getData().getDayMax() / 30) + "个月" : success.getData().getDayMax() + "天");
+                    tv_lilv.setText(success.getData().getRateMin() + "%");
+                    tv_dklx.setText(success.getData().getLoanType());
+                    tv_dkyt.setText(success.getData().getLoanUse());
+                    tv_fkfs.setText(success.getData().getLoanMethod());
+                    tv_dkll.setText("年化最低" + success.getData().getRateMin() + "%");
+                    tv_dkqx.setText(success.getData().getDayMax() > 30 ? "最长" + (success.getData().getDayMax() / 30) + "个月" : "最长" + success.getData().getDayMax() + "天");
+                    tv_hkfs.setText(success.getData().getLoanPay());
+                    tv_sqtj.setText(success.getData().getLoanCondition());
+
+                    tv_zcxy.setMovementMethod(LinkMovementMethod.getInstance());
+                    List<IndexBean> indexBeans = new ArrayList<>();
+                    String msg = "阅读并同意";
+                    for (int i = 0; i < success.getData().getXieyiDataList().size(); i++) {
+                        int x = success.getData().getXieyiDataList().get(i).getXieyi().length() + msg.length();
+                        indexBeans.add(new IndexBean(msg.length(), x));
+                        msg += success.getData().getXieyiDataList().get(i).getXieyi();
+                    }
+                    SpannableString spannableString = new SpannableString(msg);
+                    for (int i = 0; i < indexBeans.size(); i++) {
+                        int finalI = i;
+                        spannableString.setSpan(new ClickableSpan() {
+                            @Override
+                            public void onClick(View widget) {
+
+                                Bundle bundle = new Bundle();
+                                bundle.putString("url", success.getData().getXieyiDataList().get(finalI).getXieyiUrl());
+                                bundle.putString("title", success.getData().getXieyiDataList().get(finalI).getXieyi());
+                                startActivity(XieYiWebViewActivity.class, bundle);
+                            }
+
+                            @Override
+                            public void updateDrawState(TextPaint ds) {
+                                super.updateDrawState(ds);
+                                ds.setColor(Color.parseColor("#2738FA"));
+                                ds.setUnderlineText(false);
+                            }
+                        }, indexBeans.get(i).getStart(), indexBeans.get(i).getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                    }
+                    tv_zcxy.setText(spannableString);
                 }
             }
         });
@@ -151,6 +151,10 @@ public class ProductDetailsActivity extends BaseActivity {
 
     private void setclick() {
         tv_start.setOnClickListener(view -> {
+            if (!checkBox.isChecked()) {
+                showToast("请认真阅读相关协议并勾选同意");
+                return;
+            }
             loan();
         });
     }

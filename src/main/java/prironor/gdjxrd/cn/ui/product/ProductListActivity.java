@@ -72,6 +72,7 @@ public class ProductListActivity extends BaseActivity {
     private ProductAdapter productAdapter;
     private CountDownTimer timer;
     private int time;
+    private boolean reading;//阅读倒计时中，提交不可用
     @Override
     public void initView() {
         super.initView();
@@ -268,7 +269,7 @@ public class ProductListActivity extends BaseActivity {
                     list.get(i).setType(1);
                 }
                 iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check_ready);
-                tv_submit.setEnabled(true);
+                tv_submit.setEnabled(!reading);
                 tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
                 tv_submit.setTextColor(getResources().getColor(R.color.white));
 
@@ -336,10 +337,11 @@ public class ProductListActivity extends BaseActivity {
     }
     /**
      * Disables submit and runs a 5-second countdown that ticks every second. The timer is created
-     * only once and restarted on later calls. onFinish re-enables submit whatever is selected.
+     * only once and restarted on later calls. onFinish enables submit when an item is selected.
      */
     private void initCodeDown(){
         tv_submit.setEnabled(false);
+        reading = true;
         if (timer == null){
             // 每隔1s，一共5s
             timer = new CountDownTimer(5000, 1000) {
@@ -374,8 +376,9 @@ public class ProductListActivity extends BaseActivity {
         if (null != tv_submit) {
             if (null == string) {
                 time = 0;
+                reading = false;
                 tv_submit.setText("同意协议并申请");
-                tv_submit.setEnabled(true);
+                setcheck();
             } else {
                 time = Integer.valueOf(string);
                 // substring(1,2) keeps only the second digit ("04" becomes "4"). This is correct
@@ -484,14 +487,14 @@ public class ProductListActivity extends BaseActivity {
                     }
                 }
             });
-            // Selecting an item enables submit at once, even during the countdown. setcheck then
+            // Selecting an item enables submit once the countdown has ended. setcheck then
             // recomputes the all-select icon and the submit state from the whole list.
             holder.iv_check.setOnClickListener(v -> {
                 if (selectListDTO.getType() == 1) {
                     list.get(position).setType(0);
                 } else {
                     list.get(position).setType(1);
-                    tv_submit.setEnabled(true);
+                    tv_submit.setEnabled(!reading);
                     tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
                     tv_submit.setTextColor(getResources().getColor(R.color.white));
                 }
@@ -509,7 +512,8 @@ public class ProductListActivity extends BaseActivity {
     }
     /**
      * Counts the selected items. With none, submit is disabled and greyed. With all, the
-     * all-select icon is on. With some, submit is enabled but the icon is off.
+     * all-select icon is on. With some, the icon is off. Submit is enabled only once the
+     * reading countdown has ended.
      */
     private void setcheck() {
         int i = 0;
@@ -527,13 +531,13 @@ public class ProductListActivity extends BaseActivity {
         } else if (i==list.size()){
             type=1;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check_ready);
-            tv_submit.setEnabled(true);
+            tv_submit.setEnabled(!reading);
             tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
             tv_submit.setTextColor(getResources().getColor(R.color.white));
         } else {
             type=0;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check);
-            tv_submit.setEnabled(true);
+            tv_submit.setEnabled(!reading);
             tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
             tv_submit.setTextColor(getResources().getColor(R.color.white));
         }

@@ -221,7 +221,7 @@ final class Backend {
             d.addProperty("idNum", u.idNum == null ? "" : u.idNum);
             return ok(OK_FORM, d);
         }));
-        form.put("/page/infoKey.html", new Route(0, (in, u) -> {
+        form.put("/page/infoKey.html", new Route(SESSION_FORM, (in, u) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : arr(data, "infoForms")) {
                 JsonObject m = e.getAsJsonObject().deepCopy();

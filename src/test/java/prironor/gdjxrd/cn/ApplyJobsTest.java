@@ -131,6 +131,19 @@ public class ApplyJobsTest {
     }
 
     @Test
+    public void cityListRefusedIsToldAndATapAsksAgain() throws Exception {
+        AppDriver.loginBySms("13500001701");
+        String token = SettingUtil.getString("KEY_TOKEN");
+        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        AppDriver app = AppDriver.open(NewInfoActivity.class);
+        assertNull(app.openDialog());
+        assertEquals(List.of("请检查你的网路"), app.toasts());
+        SettingUtil.pullString("KEY_TOKEN", token);
+        app.tap("tv_newinfo_city").tap("去授权");
+        assertEquals("广东省,深圳市", pickCity(app, "深圳市").text("tv_newinfo_city"));
+    }
+
+    @Test
     @Config(shadows = ShenzhenGeocoder.class)
     public void locationRationaleAsksPermissionAndGrantedFixFillsCity() throws Exception {
         AppDriver app = form("13500000104");

@@ -4,7 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
@@ -12,9 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import prironor.gdjxrd.cn.Utils.SettingUtil;
 import prironor.gdjxrd.cn.bean.BaseBean;
@@ -180,6 +196,20 @@ public class InfoAndSettingsJobsTest {
     }
 
     @Test
+    public void basicInfoKeepsItsScoreWhenTheUserComesBack() throws Exception {
+        login("13400001701");
+        AppDriver app = AppDriver.open(InFoJiBenActivity.class);
+        app.tap("rl_infobase_activity_fc").tap("有").tap("100~200万");
+        assertEquals("15%", app.text("tv_infobase_activity_cgl"));
+        app.openOnTop(XieYiActivity.class, "title", "借款服务协议", "url", "按时还款").back();
+        assertTrue(app.current() instanceof InFoJiBenActivity);
+        assertEquals("有,100~200万", app.text("tv_infobase_activity_fc"));
+        assertEquals("15%", app.text("tv_infobase_activity_cgl"));
+        app.tap("rl_infobase_activity_fc").tap("无");
+        assertEquals("10%", app.text("tv_infobase_activity_cgl"));
+    }
+
+    @Test
     public void infoFormThenLastFormThenResult() throws Exception {
         login("13400000015");
         AppDriver app = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
@@ -209,6 +239,127 @@ public class InfoAndSettingsJobsTest {
         again.find("示例公司");
         again.tap("tv_friendinfo_submit");
         assertTrue("the city is confirmed once", again.current() instanceof InFoZuiHouActivity);
+    }
+
+    /** Fills every item of FriendInfoActivity as a user does. */
+    private static AppDriver fillInfoForm(AppDriver app) {
+        app.tap("常住城市").tap("广东省").tap("深圳市").tap("确定");
+        app.tap("职业身份").tap("上班族");
+        app.tap("月收入").tap("5000-10000");
+        app.tap("信用卡额度").tap("1万以下");
+        app.tap("当前贷款").tap("无贷款");
+        app.tap("近3个月贷款申请").tap("1-3次");
+        return app.tap("工作单位").type("et_info_dialog_shenfen", "示例公司").tap("tv_info_dialog_submit");
+    }
+
+    @Test
+    public void infoFormSentAgainAfterARefusalSendsEachItemOnce() throws Exception {
+        login("13400001702");
+        String token = SettingUtil.getString("KEY_TOKEN");
+        AppDriver app = fillInfoForm(AppDriver.open(FriendInfoActivity.class, "isjisuan", 1));
+        app.toasts();
+        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        app.tap("tv_friendinfo_submit").tap("确认");
+        assertEquals(Collections.singletonList("登录已失效，请重新登录"), app.toasts());
+        SettingUtil.pullString("KEY_TOKEN", token);
+        app.tap("tv_friendinfo_submit").tap("确认");
+        assertTrue(app.current() instanceof InFoZuiHouActivity);
+        assertEquals("1~44,4403;广东省,深圳市~0~4<>2~上班族~1~1<>3~5000-10000~3~1<>4~1万以下~2~1<>5~无贷款~1~1<>6~1-3次~2~1<>7~示例公司~0~2<>",
+                app.current().getIntent().getStringExtra("json"));
+    }
+
+    @Test
+    public void infoFormWithSomeSavedAnswersWaitsForTheRest() throws Exception {
+        login("13400001703");
+        HttpPost.updateUserInfo("2~上班族~1~1<>", new HttpPost.Get<BaseBean<LoginBean>>() {
+            @Override
+            public void success(BaseBean<LoginBean> bean) {
+                assertEquals(0, bean.getCode());
+            }
+
+            @Override
+            public void error(Throwable e) {
+            }
+        });
+        new AppDriver().settle();
+        AppDriver app = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
+        app.find("上班族");
+        assertFalse(app.find("tv_friendinfo_submit").isEnabled());
+        fillInfoForm(app);
+        assertTrue(app.find("tv_friendinfo_submit").isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "land") // the phone held sideways: a few rows show at a time
+    public void infoFormRowShowsItsOwnValueAfterScrolling() throws Exception {
+        login("13400001704");
+        AppDriver app = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
+        app.tap("常住城市").tap("广东省").tap("深圳市").tap("确定");
+        app.tap("职业身份").tap("上班族");
+        ListView list = (ListView) app.find("lv_friendinfo");
+        app.find("工作单位");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.tv_friendinfo_adapter_name)).getText().toString();
+            String value = ((TextView) row.findViewById(R.id.tv_friendinfo_adapter_value)).getText().toString();
+            if (!name.equals("常住城市") && !name.equals("职业身份")) assertEquals(name, "", value);
+        }
+        app.close(); // the scrolled list waits for a layout pass that must not outlive this test
+    }
+
+    @Test
+    @Config(shadows = NoLocalityGeocoder.class)
+    public void infoFormTakesAPlaceWithoutACity() throws Exception {
+        login("13400001705");
+        Context context = RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        AppDriver app = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
+        FriendInfoActivity screen = (FriendInfoActivity) app.current();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        screen.onRequestPermissionsResult(10000, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        View row = (View) app.settle().find("常住城市").getParent();
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_friendinfo_adapter_value)).getText().toString());
+        assertEquals("10%", app.text("tv_friendinfo_activity_cgl"));
+    }
+
+    @Test
+    public void infoFormThatCannotLoadSaysWhy() throws Exception {
+        login("13400001706");
+        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        AppDriver app = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
+        assertNull("no loading left over the screen", app.openDialog());
+        assertEquals(Collections.singletonList("登录已失效，请重新登录"), app.toasts());
+    }
+
+    @Test
+    public void lastFormSentAgainAfterARefusalKeepsEachAnswerOnce() throws Exception {
+        login("13400001707");
+        String token = SettingUtil.getString("KEY_TOKEN");
+        AppDriver app = AppDriver.open(InFoZuiHouActivity.class, "json", "");
+        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        app.toasts();
+        app.tap("tv_infozuihou_submit");
+        assertEquals(Collections.singletonList("请检查你的网路"), app.toasts());
+        SettingUtil.pullString("KEY_TOKEN", token);
+        app.tap("tv_infozuihou_submit");
+        assertTrue(app.current() instanceof ProductSuccessActivity);
+        assertEquals("11~有房有按揭~3~1<>12~有车有按揭~3~1<>13~缴纳6个月以上~3~1<>14~缴纳6个月以上~3~1<>15~营业执照~3~3<>16~650-700~3~1<>",
+                SettingUtil.getString("KEY_ZHINFO"));
+    }
+
+    @Test
+    public void lastFormThatCannotLoadStopsLoadingAndSendsNothing() throws Exception {
+        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        AppDriver app = AppDriver.open(InFoZuiHouActivity.class, "json", "");
+        assertNull("no loading left over the screen", app.openDialog());
+        assertEquals(Collections.singletonList("请检查你的网路"), app.toasts());
+        app.tap("tv_infozuihou_submit");
+        assertEquals(Collections.singletonList("请检查你的网路"), app.toasts());
+        assertTrue(app.current() instanceof InFoZuiHouActivity);
     }
 
     @Test
@@ -256,5 +407,17 @@ public class InfoAndSettingsJobsTest {
         assertEquals("13400000009", call(user, "getDisplayName"));
         assertEquals("13400000009", SettingUtil.getString("KEY_PHON"));
         assertEquals(0, jichuInfoCode());
+    }
+
+    /** The platform geocoder, which Robolectric answers with nothing: this one gives a province and no city. */
+    @Implements(Geocoder.class)
+    public static class NoLocalityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("北京市");
+            address.setAddressLine(0, "北京市");
+            return Collections.singletonList(address);
+        }
     }
 }

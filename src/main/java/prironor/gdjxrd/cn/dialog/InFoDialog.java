@@ -160,7 +160,7 @@ public class InFoDialog extends PopupWindow {
 
                     // The result is sent only when the server returns code 0. It goes out as
                     // "name,id" with state 1. Any other code shows the server message and keeps
-                    // the popup open. A request error leaves the popup as it is.
+                    // the popup open. A request error leaves the popup as it is and says so.
                     HttpPost.shiming(et_name.getText().toString(), et_code.getText().toString(), new HttpPost.Get<BaseBean<LoginBean>>() {
                         @Override
                         public void success(BaseBean<LoginBean> data) {
@@ -174,7 +174,7 @@ public class InFoDialog extends PopupWindow {
 
                         @Override
                         public void error(Throwable e) {
-
+                            Toast.makeText(context, "请检查你的网路", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else if (type == 2) {

@@ -155,6 +155,7 @@ public class FriendInfoActivity extends BaseActivity {
                     if (infolist.get(i).getType() == 4) {
                         flag = 1;
                         address = infolist.get(i).getValue();
+                        addressid = i;
                     }
                 }
                 if (flag != 0) {
@@ -212,8 +213,7 @@ public class FriendInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // json is appended to by updateUserInfo and never cleared there, so it is emptied here so
-        // that each visit to this screen builds the upload string from scratch.
+        // updateUserInfo builds json from scratch on each upload; it is emptied here too.
         json = "";
     }
 
@@ -222,6 +222,7 @@ public class FriendInfoActivity extends BaseActivity {
      */
     private void updateUserInfo() {
         showBaseLoading();
+        json = "";
         List<Map<String, Object>> param = new ArrayList<>();
         for (int i = 0; i < infolist.size(); i++) {
             if (infolist.get(i).getType() == 4) {
@@ -321,9 +322,9 @@ public class FriendInfoActivity extends BaseActivity {
                     // Province and city are matched by prefix against the geocoder's admin area
                     // and locality. The geocoder's names, not the list entries, are stored as the
                     // value.
-                    if (citylist.get(i).getName().startsWith(countryName)) {
+                    if (countryName != null && citylist.get(i).getName().startsWith(countryName)) {
                         for (int j = 0; j < citylist.get(i).getSlist().size(); j++) {
-                            if (citylist.get(i).getSlist().get(j).getName().startsWith(city)) {
+                            if (city != null && citylist.get(i).getSlist().get(j).getName().startsWith(city)) {
                                 for (int k = 0; k < infolist.size(); k++) {
                                     if (infolist.get(k).getType() == 4) {
                                         // Points are added only when the city item was still
@@ -365,7 +366,7 @@ public class FriendInfoActivity extends BaseActivity {
      */
     private void getinfo() {
         // The loading indicator started here is hidden by getuserinfo's callbacks on success, and
-        // by this request's error callback.
+        // by this request's own callbacks on a nonzero code or an error.
         showBaseLoading();
         HttpPost.getinfoKey(new HttpPost.Get<BaseBean<InfoBean>>() {
             @Override
@@ -386,10 +387,12 @@ public class FriendInfoActivity extends BaseActivity {
                             if (infolist.get(i).getType() == 4) {
                                 // The position of the city item is kept so the picker callback
                                 // knows which item to fill. The picker opens only after the city
-                                // list has loaded.
+                                // list has loaded; until then a tap asks for the list again.
                                 addressid = i;
                                 if (citylist != null && citylist.size() != 0) {
                                     pvOptions.show();
+                                } else {
+                                    getcity();
                                 }
                             } else {
                                 friendInfoDialog.setDetailsBean(infolist.get(i).getSelectList(), infolist.get(i).getName(), "", i, success.getData().getList().get(0).getInfoList().get(i).getType());
@@ -397,6 +400,9 @@ public class FriendInfoActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    hideBaseLoading();
+                    showToast(success.getMessage());
                 }
             }
 
@@ -419,11 +425,6 @@ public class FriendInfoActivity extends BaseActivity {
                     for (int i = 0; i < success.getData().getList().size(); i++) {
                         for (int j = 0; j < infolist.size(); j++) {
                             if (success.getData().getList().get(i).getInfoId().equals(infolist.get(j).getInfoId())) {
-                                // Submit is enabled as soon as any saved answer matches an item,
-                                // without checking that all items are filled.
-                                tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
-                                tv_submit.setTextColor(getResources().getColor(R.color.white));
-                                tv_submit.setEnabled(true);
                                 /**
                                  * 判断式上一页直接进的
                                  */
@@ -461,7 +462,15 @@ public class FriendInfoActivity extends BaseActivity {
                         }
                         friendAdapter.notifyDataSetChanged();
                     }
-
+                    // Submit is enabled once the saved answers fill every item, as after a choice.
+                    for (int j = 0; j < infolist.size(); j++) {
+                        if (infolist.get(j).getValue() == null || infolist.get(j).getValue().isEmpty()) {
+                            return;
+                        }
+                    }
+                    tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
+                    tv_submit.setTextColor(getResources().getColor(R.color.white));
+                    tv_submit.setEnabled(true);
                 }
             }
 
@@ -526,12 +535,14 @@ public class FriendInfoActivity extends BaseActivity {
                     // Location is requested only after the city list has loaded, because
                     // location() matches the geocoded names against citylist.
                     applyPermiss();
+                } else {
+                    showToast(success.getMessage());
                 }
             }
 
             @Override
             public void error(Throwable throwable) {
-
+                showToast("请检查你的网路");
             }
         });
     }
@@ -639,12 +650,14 @@ public class FriendInfoActivity extends BaseActivity {
                 if (list.get(i).getValue() != null && !list.get(i).getValue().isEmpty()) {
                     viewHolder.tv_value.setText(list.get(i).getValue());
                 } else {
+                    viewHolder.tv_value.setText("");
                     viewHolder.tv_value.setHint("点击选择");
                 }
             } else {
                 if (list.get(i).getValue() != null && !list.get(i).getValue().isEmpty()) {
                     viewHolder.tv_value.setText(list.get(i).getValue());
                 } else {
+                    viewHolder.tv_value.setText("");
                     viewHolder.tv_value.setHint("点击填写");
                 }
             }

@@ -30,6 +30,7 @@ public class InFoJiBenActivity extends BaseActivity {
     private InFoDialog inFoDialog;
     private String name;
     private int fenshu,isjisuan;
+    private boolean loaded;
 
     @Override
     protected int setLayout() {
@@ -80,6 +81,12 @@ public class InFoJiBenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Score and labels are loaded on the first resume only. A later one (back from another
+        // screen) keeps the answers shown and the score that they earned.
+        if (loaded) {
+            return;
+        }
+        loaded = true;
         // The starting score comes from KEY_FENSHU. A missing or empty value means 10, and any
         // value above 95 is capped at 95, but there is no lower floor here. The stored value must
         // be a decimal integer string, or Integer.valueOf throws.

@@ -66,7 +66,15 @@ public class InFoZuiHouActivity extends BaseActivity {
         tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Until the form has loaded there is nothing to submit.
+                if (infolist == null) {
+                    showToast("请检查你的网路");
+                    return;
+                }
                 ll_jindu.setVisibility(View.VISIBLE);
+                // Both strings are built anew on each tap, json from the extra's prefix.
+                String json = InFoZuiHouActivity.this.json;
+                duoxuanjson = "";
                 // each entry is appended as infoId~names~ids~type<>
                 for (int i = 0; i<infolist.size(); i++){
                     if (infolist.get(i).getType()==1){
@@ -97,8 +105,13 @@ public class InFoZuiHouActivity extends BaseActivity {
                         }
                         // The substring calls drop the trailing comma. For example, options "A"
                         // (id 5) and "B" (id 7) selected under infoId 12 give "12~A,B~5,7~3<>".
-                        // This needs at least one selected option, which the one-selection minimum
-                        // in the row click handler keeps.
+                        // This needs at least one selected option. The row click handler keeps
+                        // one, but saved ids that match no current option leave none.
+                        if (jsonname.isEmpty()) {
+                            ll_jindu.setVisibility(View.GONE);
+                            showToast("请选择" + infolist.get(i).getName());
+                            return;
+                        }
                         json+=infolist.get(i).getInfoId()+"~"+jsonname.substring(0,jsonname.length()-1)+"~"+jsonid.substring(0,jsonid.length()-1)+"~"+infolist.get(i).getType()+"<>";
                         duoxuanjson+=infolist.get(i).getInfoId()+"~"+jsonname.substring(0,jsonname.length()-1)+"~"+jsonid.substring(0,jsonid.length()-1)+"~"+infolist.get(i).getType()+"<>";
                     }
@@ -206,6 +219,9 @@ public class InFoZuiHouActivity extends BaseActivity {
                     // that callback refreshes it.
                     getuserinfo();
 
+                } else {
+                    hideBaseLoading();
+                    showToast("请检查你的网路");
                 }
             }
         });

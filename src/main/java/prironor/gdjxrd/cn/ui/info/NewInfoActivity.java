@@ -255,6 +255,7 @@ public class NewInfoActivity extends BaseActivity {
             @Override
             public void error(Throwable e) {
                 hideBaseLoading();
+                showToast("请检查你的网路");
             }
 
             @Override
@@ -264,6 +265,7 @@ public class NewInfoActivity extends BaseActivity {
                         @Override
                         public void error(Throwable e) {
                             hideBaseLoading();
+                            showToast("请检查你的网路");
                         }
                         @Override
                         public void success(JiGouListBean data) {
@@ -286,6 +288,7 @@ public class NewInfoActivity extends BaseActivity {
                                       startActivity(ProductListActivity.class,bundle);
                                 }
                             }else if(data.getCode()==401){
+                                hideBaseLoading();
                                 Intent intent =new Intent(NewInfoActivity.this, LoginActivity.class);
                                 // CLEAR_TASK together with NEW_TASK empties the back stack, so
                                 // Back from the login screen cannot return to this form.
@@ -378,12 +381,13 @@ public class NewInfoActivity extends BaseActivity {
     }
 
     private void getcity() {
-        // If this request fails, no click listener is set on tv_city. Tapping it then does
-        // nothing, and only location() can fill the city.
+        // If this request fails, the user is told, and a tap on tv_city asks for the list again
+        // until the picker can be set up.
         JiDaiHttpPost.jidaiapigetCityList(new JiDaiHttpPost.Get<JiDaiCityBean>() {
             @Override
             public void error(Throwable e) {
-
+                showToast("请检查你的网路");
+                tv_city.setOnClickListener(v -> getcity());
             }
 
             @Override
@@ -441,7 +445,10 @@ public class NewInfoActivity extends BaseActivity {
                         public void leftClick() {
                         }
                     }).show();
-                   }
+                } else {
+                    showToast("请检查你的网路");
+                    tv_city.setOnClickListener(v -> getcity());
+                }
             }
         });
 

@@ -112,7 +112,7 @@ public class ApplyJobsTest {
         assertEquals(List.of("请输入正确的身份证号"), app.toasts());
 
         app.type("et_newinfo_namecode", id("13500000103"));
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         app.tap("tv_infozuihou_submit");
         assertEquals(List.of("登录已失效，请重新登录"), app.toasts());
         assertTrue(app.current() instanceof NewInfoActivity);
@@ -135,11 +135,11 @@ public class ApplyJobsTest {
     public void cityListRefusedIsToldAndATapAsksAgain() throws Exception {
         AppDriver.loginBySms("13500001701");
         String token = SettingUtil.getString("KEY_TOKEN");
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         AppDriver app = AppDriver.open(NewInfoActivity.class);
         assertNull(app.openDialog());
         assertEquals(List.of("请检查你的网路"), app.toasts());
-        SettingUtil.pullString("KEY_TOKEN", token);
+        SettingUtil.putString("KEY_TOKEN", token);
         app.tap("tv_newinfo_city").tap("去授权");
         assertEquals("广东省,深圳市", pickCity(app, "深圳市").text("tv_newinfo_city"));
     }
@@ -287,7 +287,7 @@ public class ApplyJobsTest {
     @Test
     public void applyRefusedAsksToRetry() throws Exception {
         AppDriver app = apply("13500000111", "广州市", HOUSE).tap("我已知晓").advance(5000);
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         app.tap("tv_productlist_submit");
         assertEquals(List.of("推送失败，请重试"), app.toasts());
         assertTrue(app.current() instanceof ProductListActivity);

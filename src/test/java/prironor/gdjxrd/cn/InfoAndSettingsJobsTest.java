@@ -123,7 +123,7 @@ public class InfoAndSettingsJobsTest {
         app.tap("tv_left");
         assertTrue(app.current() instanceof LoginActivity);
         assertEquals("", SettingUtil.getString("KEY_TOKEN"));
-        SettingUtil.pullString("KEY_TOKEN", token);
+        SettingUtil.putString("KEY_TOKEN", token);
         assertEquals(33, jichuInfoCode());
     }
 
@@ -133,12 +133,12 @@ public class InfoAndSettingsJobsTest {
         String token = SettingUtil.getString("KEY_TOKEN");
         AppDriver app = AppDriver.open(SettingActivity.class).tap("tv_my_zxzh");
         // a session that has ended: the server refuses the request
-        SettingUtil.pullString("KEY_TOKEN", "expired");
+        SettingUtil.putString("KEY_TOKEN", "expired");
         app.tap("tv_zhuxiaoactivity_ok").tap("tv_left");
         assertTrue(app.current() instanceof ZhuXiaoActivity);
         assertEquals(List.of("登录已失效，请重新登录"), app.toasts());
         assertEquals("13400000181", SettingUtil.getString("KEY_PHON"));
-        SettingUtil.pullString("KEY_TOKEN", token);
+        SettingUtil.putString("KEY_TOKEN", token);
         assertEquals(0, jichuInfoCode());
         // the server cannot be reached
         server.stop();
@@ -283,10 +283,10 @@ public class InfoAndSettingsJobsTest {
         String token = SettingUtil.getString("KEY_TOKEN");
         AppDriver app = fillInfoForm(AppDriver.open(FriendInfoActivity.class, "isjisuan", 1));
         app.toasts();
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         app.tap("tv_friendinfo_submit").tap("确认");
         assertEquals(Collections.singletonList("登录已失效，请重新登录"), app.toasts());
-        SettingUtil.pullString("KEY_TOKEN", token);
+        SettingUtil.putString("KEY_TOKEN", token);
         app.tap("tv_friendinfo_submit").tap("确认");
         assertTrue(app.current() instanceof InFoZuiHouActivity);
         assertEquals("1~44,4403;广东省,深圳市~0~4<>2~上班族~1~1<>3~5000-10000~3~1<>4~1万以下~2~1<>5~无贷款~1~1<>6~1-3次~2~1<>7~示例公司~0~2<>",
@@ -354,7 +354,7 @@ public class InfoAndSettingsJobsTest {
     @Test
     public void infoFormThatCannotLoadSaysWhy() throws Exception {
         login("13400001706");
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         AppDriver app = AppDriver.open(FriendInfoActivity.class, "isjisuan", 1);
         assertNull("no loading left over the screen", app.openDialog());
         assertEquals(Collections.singletonList("登录已失效，请重新登录"), app.toasts());
@@ -365,11 +365,11 @@ public class InfoAndSettingsJobsTest {
         login("13400001707");
         String token = SettingUtil.getString("KEY_TOKEN");
         AppDriver app = AppDriver.open(InFoZuiHouActivity.class, "json", "");
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         app.toasts();
         app.tap("tv_infozuihou_submit");
         assertEquals(Collections.singletonList("请检查你的网路"), app.toasts());
-        SettingUtil.pullString("KEY_TOKEN", token);
+        SettingUtil.putString("KEY_TOKEN", token);
         app.tap("tv_infozuihou_submit");
         assertTrue(app.current() instanceof ProductSuccessActivity);
         assertEquals("11~有房有按揭~3~1<>12~有车有按揭~3~1<>13~缴纳6个月以上~3~1<>14~缴纳6个月以上~3~1<>15~营业执照~3~3<>16~650-700~3~1<>",
@@ -378,7 +378,7 @@ public class InfoAndSettingsJobsTest {
 
     @Test
     public void lastFormThatCannotLoadStopsLoadingAndSendsNothing() throws Exception {
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         AppDriver app = AppDriver.open(InFoZuiHouActivity.class, "json", "");
         assertNull("no loading left over the screen", app.openDialog());
         assertEquals(Collections.singletonList("请检查你的网路"), app.toasts());
@@ -389,7 +389,7 @@ public class InfoAndSettingsJobsTest {
 
     @Test
     public void lastFormWithAnExpiredSessionStays() throws Exception {
-        SettingUtil.pullString("KEY_TOKEN", "expired-session");
+        SettingUtil.putString("KEY_TOKEN", "expired-session");
         AppDriver app = AppDriver.open(InFoZuiHouActivity.class, "json", "");
         app.toasts();
         app.tap("tv_infozuihou_submit");

@@ -67,7 +67,7 @@ public class MainScreenJobsTest {
     @Test
     public void homeListOfTodaysApplicantOpensProductPages() throws Exception {
         signIn("13600000001", true);
-        SettingUtil.pullString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
+        SettingUtil.putString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
         app = AppDriver.open(MainActivity.class);
         assertEquals("200000", app.text("tv_homeheard_monney"));
         assertEquals("金橙借", app.text("tv_item_remen_home_name"));
@@ -101,14 +101,14 @@ public class MainScreenJobsTest {
         assertEquals(NewInfoActivity.class, app.current().getClass());
         app.close();
         // submitted today, but the server still puts the user in the form group
-        SettingUtil.pullString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
+        SettingUtil.putString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
         app = AppDriver.open(MainActivity.class);
         app.tap("rl_home_fragment_banner");
         assertEquals(NewInfoActivity.class, app.current().getClass());
         app.close();
         // a form sent two days ago: no list
         signIn("13600000003", true);
-        SettingUtil.pullString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis() - 2 * DAY));
+        SettingUtil.putString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis() - 2 * DAY));
         app = AppDriver.open(MainActivity.class);
         assertFalse(app.screen().contains("热门推荐"));
         app.scrollToEnd("rcl_home_fragment_remen").link("tv_home_item_list_fooder_mianze", 0);
@@ -119,16 +119,16 @@ public class MainScreenJobsTest {
 
     @Test
     public void expiredSessionOnHomeOpensLogin() throws Exception {
-        SettingUtil.pullString("KEY_FIRST", "KEY_FIRST");
-        SettingUtil.pullString("KEY_TOKEN", "expired");
-        SettingUtil.pullString("KEY_ISH5", "1");
+        SettingUtil.putString("KEY_FIRST", "KEY_FIRST");
+        SettingUtil.putString("KEY_TOKEN", "expired");
+        SettingUtil.putString("KEY_ISH5", "1");
         app = AppDriver.launch();
         assertEquals(LoginActivity.class, app.current().getClass());
         assertNull(app.back().current());
         signIn("13600000004", true);
-        SettingUtil.pullString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
+        SettingUtil.putString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
         app = AppDriver.open(MainActivity.class);
-        SettingUtil.pullString("KEY_TOKEN", "expired");
+        SettingUtil.putString("KEY_TOKEN", "expired");
         app.tap("金橙借");
         assertEquals(LoginActivity.class, app.current().getClass());
         assertNull(app.back().current());
@@ -187,7 +187,7 @@ public class MainScreenJobsTest {
         signIn("13600000181", false);
         app = AppDriver.open(MainActivity.class).tap("lin_my").tap("tv_my_tousu");
         // a session that has ended: the server refuses it
-        SettingUtil.pullString("KEY_TOKEN", "expired");
+        SettingUtil.putString("KEY_TOKEN", "expired");
         app.type("edt_feedback_content", "客服电话打不通").tap("txt_feedback_submit");
         assertEquals(FeedbackActivity.class, app.current().getClass());
         assertEquals(List.of("登录已失效，请重新登录"), app.toasts());
@@ -277,9 +277,9 @@ public class MainScreenJobsTest {
         post("/jidaiapi/login/phoneCode", "{\"phone\":\"" + phone + "\"}", null);
         JsonObject d = post("/jidaiapi/login/registerPhoneCode", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.lastCode(phone) + "\"}", null).getAsJsonObject("data");
         String token = d.get("token").getAsString();
-        SettingUtil.pullString("KEY_TOKEN", token);
-        SettingUtil.pullString("KEY_PHON", phone);
-        SettingUtil.pullString("KEY_ISH5", d.get("h5BiaodanDay").getAsString());
+        SettingUtil.putString("KEY_TOKEN", token);
+        SettingUtil.putString("KEY_PHON", phone);
+        SettingUtil.putString("KEY_ISH5", d.get("h5BiaodanDay").getAsString());
         if (form) {
             post("/jidaiapi/user/updateUserInfo", "{\"name\":\"王五\",\"idNum\":\"11010119900101" + phone.substring(7) + "\",\"province\":\"北京市\",\"city\":\"北京市\","
                     + "\"xinyong\":\"0\",\"occupation\":\"2\",\"zhima\":\"1\",\"gjj\":\"1\",\"shebao\":\"1\",\"car\":\"0\",\"house\":\"0\",\"baodan\":\"0\","

@@ -103,7 +103,7 @@ public class ProductScreensJobsTest {
         assertTrue(app.openWindows().isEmpty()); // type 2: no borrowing notice and no apply button
         assertTrue(app.screen().contains("速融花") && !app.screen().contains("tv_productdetails_start"));
         app = AppDriver.open(ProductDetailsActivity.class, "productId", 102, "type", 1).tap("tv_jiekunxuzhi_dialog_submit");
-        SettingUtil.pullString("KEY_TOKEN", "expired-token"); // the session ends after the details came
+        SettingUtil.putString("KEY_TOKEN", "expired-token"); // the session ends after the details came
         app.tap("cb_productdetails").tap("tv_productdetails_start");
         assertEquals("[推送失败，请重试]", app.toasts().toString());
         assertOn(app, ProductDetailsActivity.class);
@@ -148,7 +148,7 @@ public class ProductScreensJobsTest {
         app.tap("cb_dcproductdetails").tap("tv_dcproductdetails_start"); // urlStatus 1: another app opens it
         assertEquals("[" + server.baseUrl() + "/h5/product/104]", app.external().toString());
         assertEquals(null, app.current());
-        SettingUtil.pullString("KEY_TOKEN", "expired-token");
+        SettingUtil.putString("KEY_TOKEN", "expired-token");
         app = AppDriver.open(DCProductDetailsActivity.class, "id", 104, "name", "易享分期");
         app.tap("cb_dcproductdetails").tap("tv_dcproductdetails_start");
         assertOn(app, LoginActivity.class);
@@ -183,7 +183,7 @@ public class ProductScreensJobsTest {
 
     @Test
     public void expiredSessionOnProductListsOpensLogin() throws Exception {
-        SettingUtil.pullString("KEY_TOKEN", "expired-token");
+        SettingUtil.putString("KEY_TOKEN", "expired-token");
         assertOn(AppDriver.open(HomeListActivity.class, "title", "浏览记录"), LoginActivity.class);
         assertOn(AppDriver.open(HomeActivity.class), LoginActivity.class);
     }

@@ -37,8 +37,8 @@ public class LoginDataSource {
                 return new Result.Error<>(new IOException("Error logging in: empty response"));
             }
             if (bean.getCode() == 0 && bean.getData() != null) {
-                SettingUtil.pullString("KEY_TOKEN", bean.getData().getToken());
-                SettingUtil.pullString("KEY_PHON", username);
+                SettingUtil.putString("KEY_TOKEN", bean.getData().getToken());
+                SettingUtil.putString("KEY_PHON", username);
                 return new Result.Success<>(new LoggedInUser(username, username));
             }
             String message = bean.getMessage() != null ? bean.getMessage() : bean.getMsg();

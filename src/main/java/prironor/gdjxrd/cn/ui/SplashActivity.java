@@ -34,7 +34,7 @@ public class SplashActivity extends BaseActivity {
                         startActivity(LoginActivity.class);
                         finish();
                     }
-                    SettingUtil.pullString("KEY_FIRST", "KEY_FIRST");
+                    SettingUtil.putString("KEY_FIRST", "KEY_FIRST");
                 }
             }
         });

@@ -269,12 +269,12 @@ public class FriendInfoActivity extends BaseActivity {
                 hideBaseLoading();
                 if (success.getCode() == 0) {
                     // The unclamped score is saved here. On the next entry initView caps it at 95.
-                    SettingUtil.pullString("KEY_FENSHU", fenshu + "");
+                    SettingUtil.putString("KEY_FENSHU", fenshu + "");
                     // These keys are only checked for being non-empty. KEY_FENSHUSECOND stops the
                     // picker and prefill from adding points again, and KEY_ADDRESSFIRST skips the
                     // city confirmation.
-                    SettingUtil.pullString("KEY_FENSHUSECOND", "KEY_FENSHUSECOND");
-                    SettingUtil.pullString("KEY_ADDRESSFIRST", "KEY_ADDRESSFIRST");
+                    SettingUtil.putString("KEY_FENSHUSECOND", "KEY_FENSHUSECOND");
+                    SettingUtil.putString("KEY_ADDRESSFIRST", "KEY_ADDRESSFIRST");
                     Bundle bundle = new Bundle();
                     bundle.putString("json", json);
                     startActivity(InFoZuiHouActivity.class, bundle);

@@ -132,7 +132,7 @@ public class InFoZuiHouActivity extends BaseActivity {
                         // empty json and type 2. On any other code the progress row is hidden and
                         // a toast is shown.
                         if (bean.getCode()==0){
-                            SettingUtil.pullString("KEY_ZHINFO",duoxuanjson);
+                            SettingUtil.putString("KEY_ZHINFO",duoxuanjson);
                             Bundle bundle=new Bundle();
                             bundle.putString("json","");
                             bundle.putInt("type",2);

@@ -437,7 +437,7 @@ public class NewInfoActivity extends BaseActivity {
                         public void rightClick() {
                             // Records that the user accepted the explanation, before permissions
                             // are requested.
-                            SettingUtil.pullString("KEY_DINGWEI", "KEY_DINGWEI");
+                            SettingUtil.putString("KEY_DINGWEI", "KEY_DINGWEI");
                             applyPermiss();
                         }
 

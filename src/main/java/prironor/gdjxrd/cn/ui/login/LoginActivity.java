@@ -106,7 +106,7 @@ public class  LoginActivity extends BaseActivity {
                     try {
                         idInfo = AdvertisingIdClient.getAdvertisingIdInfo(LoginActivity.this);
                         if(idInfo!=null)
-                            SettingUtil.pullString("KEY_GOID",idInfo.getId());
+                            SettingUtil.putString("KEY_GOID",idInfo.getId());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +239,7 @@ public class  LoginActivity extends BaseActivity {
         tv_getcode.setOnClickListener(view -> {
            // The OAID is read and stored on every tap, before any validation, even when the
            // request is then refused.
-           SettingUtil.pullString("KEY_OAID",DeviceIdentifier.getOAID(MyApplication.getInstance()));
+           SettingUtil.putString("KEY_OAID",DeviceIdentifier.getOAID(MyApplication.getInstance()));
             if(et_Phione.getText().toString()==null||et_Phione.getText().toString().isEmpty()){
                 showToast("请输入手机号");
             }else if(!isMobile(et_Phione.getText().toString())){
@@ -378,10 +378,10 @@ public class  LoginActivity extends BaseActivity {
                 hideBaseLoading();
                 // Code login treats 200 as success, while password login treats 0 as success.
                 if(o.getCode()==200){
-                    SettingUtil.pullString("KEY_TOKEN",o.getData().getToken());
-                    SettingUtil.pullString("KEY_PHON",et_Phione.getText().toString());
+                    SettingUtil.putString("KEY_TOKEN",o.getData().getToken());
+                    SettingUtil.putString("KEY_PHON",et_Phione.getText().toString());
                     // KEY_ISH5 is stored only by code login, not by password login.
-                    SettingUtil.pullString("KEY_ISH5",o.getData().getH5BiaodanDay());
+                    SettingUtil.putString("KEY_ISH5",o.getData().getH5BiaodanDay());
                     startActivity(MainActivity.class);
                     // Finishing here keeps Back from returning to the login screen.
                     finish();
@@ -416,8 +416,8 @@ public class  LoginActivity extends BaseActivity {
                 hideBaseLoading();
                 // Success for this endpoint is code 0, and failures show getMessage().
                 if(o.getCode()==0){
-                    SettingUtil.pullString("KEY_TOKEN",o.getData().getToken());
-                    SettingUtil.pullString("KEY_PHON",et_Phione.getText().toString());
+                    SettingUtil.putString("KEY_TOKEN",o.getData().getToken());
+                    SettingUtil.putString("KEY_PHON",et_Phione.getText().toString());
                     startActivity(MainActivity.class);
                     finish();
                 }else{

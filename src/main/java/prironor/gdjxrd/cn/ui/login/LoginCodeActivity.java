@@ -182,8 +182,8 @@ public class LoginCodeActivity extends BaseActivity {
                 if (bean.getCode() == 0) {
                     // The token and phone are saved before MainActivity starts, so the next screen
                     // can read them.
-                    SettingUtil.pullString("KEY_TOKEN", bean.getData().getToken());
-                    SettingUtil.pullString("KEY_PHON", phone);
+                    SettingUtil.putString("KEY_TOKEN", bean.getData().getToken());
+                    SettingUtil.putString("KEY_PHON", phone);
                     Intent intent = new Intent(LoginCodeActivity.this, MainActivity.class);
                     // CLEAR_TASK empties the back stack, so Back cannot return to the login
                     // screens.
@@ -233,7 +233,7 @@ public class LoginCodeActivity extends BaseActivity {
                         if (bean.getData().getShimingStatus() == 0) {
                             // The stored token is blanked, but the token is still passed
                             // explicitly to RenZhengActivity in the bundle.
-                            SettingUtil.pullString("KEY_TOKEN", "");
+                            SettingUtil.putString("KEY_TOKEN", "");
                             Bundle bundle = new Bundle();
                             bundle.putString("phone", phone);
                             bundle.putString("token", token);
@@ -268,7 +268,7 @@ public class LoginCodeActivity extends BaseActivity {
                         startActivity(intent);
                     } else {
                         if (shiming == 0) {
-                            SettingUtil.pullString("KEY_TOKEN", "");
+                            SettingUtil.putString("KEY_TOKEN", "");
                             Bundle bundle = new Bundle();
                             bundle.putString("phone", phone);
                             bundle.putString("token", token);

@@ -60,13 +60,13 @@ public class RenZhengActivity extends BaseActivity {
                 }else{
                     // The token is stored before the request is sent. If the request fails or the
                     // server answers with a non-zero code, it is reset to an empty string.
-                    SettingUtil.pullString("KEY_TOKEN",token);
+                    SettingUtil.putString("KEY_TOKEN",token);
                     showBaseLoading();
                     HttpPost.shiming(et_Name.getText().toString(), et_Card.getText().toString(), new HttpPost.Get<BaseBean<LoginBean>>() {
                         @Override
                         public void error(Throwable throwable) {
                             hideBaseLoading();
-                            SettingUtil.pullString("KEY_TOKEN","");
+                            SettingUtil.putString("KEY_TOKEN","");
                             showToast("认证失败，请重试");
                         }
 
@@ -74,7 +74,7 @@ public class RenZhengActivity extends BaseActivity {
                         public void success(BaseBean<LoginBean> stringBaseBean) {
                             hideBaseLoading();
                             if(stringBaseBean.getCode()==0){
-                                SettingUtil.pullString("KEY_PHON",phone);
+                                SettingUtil.putString("KEY_PHON",phone);
                                 Intent intent=new Intent(RenZhengActivity.this,MainActivity.class);
                                 // Starting with NEW_TASK and CLEAR_TASK drops this screen and
                                 // everything under it, so back from the main screen cannot return
@@ -82,7 +82,7 @@ public class RenZhengActivity extends BaseActivity {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }else{
-                                SettingUtil.pullString("KEY_TOKEN","");
+                                SettingUtil.putString("KEY_TOKEN","");
                                 showToast(stringBaseBean.getMessage());
                             }
                         }

@@ -67,7 +67,7 @@ public class ProductSuccessActivity extends BaseActivity {
             startActivity(intent);
         });
         // Saves the current time in milliseconds, as a decimal string, under "KEY_TIJIAOTIEM".
-        SettingUtil.pullString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
+        SettingUtil.putString("KEY_TIJIAOTIEM", String.valueOf(System.currentTimeMillis()));
 
         Gson gson = new Gson();
         // Gson returns null for a null "json" extra. The parsed list is only used in the success

@@ -8,7 +8,7 @@ import prironor.gdjxrd.cn.bean.JiGouListBean;
 import prironor.gdjxrd.cn.bean.LoginBean;
 import prironor.gdjxrd.cn.bean.ProductListBean;
 import prironor.gdjxrd.cn.url.HttpAnsyc;
-import prironor.gdjxrd.cn.url.OkthhpSet;
+import prironor.gdjxrd.cn.url.OkHttpSet;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class JiDaiHttpPost {
      * Built once when the class initialises. MyApplication.getInstance() must already return the
      * application the first time this class is touched, or initialisation fails.
      */
-    public static final HttpUrl API_SERVICE = OkthhpSet.getCrazyCionWangChuShi().jianCrazyCionWang(HttpUrl.class, MyApplication.getInstance());
+    public static final HttpUrl API_SERVICE = OkHttpSet.getCrazyCionWangChuShi().jianCrazyCionWang(HttpUrl.class, MyApplication.getInstance());
 
     /**
      * 机贷 AB测试

@@ -13,16 +13,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit services on one OkHttp client; the server's address is the string resource base_url.
  */
-public class OkthhpSet {
-    private static OkthhpSet instance;
+public class OkHttpSet {
+    private static OkHttpSet instance;
     private final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
             .build();
 
-    public static synchronized OkthhpSet getCrazyCionWangChuShi() {
+    public static synchronized OkHttpSet getCrazyCionWangChuShi() {
         if (instance == null) {
-            instance = new OkthhpSet();
+            instance = new OkHttpSet();
         }
         return instance;
     }

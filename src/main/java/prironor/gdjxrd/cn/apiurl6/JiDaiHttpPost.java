@@ -7,7 +7,7 @@ import prironor.gdjxrd.cn.bean.JiDaiCityBean;
 import prironor.gdjxrd.cn.bean.JiGouListBean;
 import prironor.gdjxrd.cn.bean.LoginBean;
 import prironor.gdjxrd.cn.bean.ProductListBean;
-import prironor.gdjxrd.cn.url.HttpAnsyc;
+import prironor.gdjxrd.cn.url.HttpAsync;
 import prironor.gdjxrd.cn.url.OkHttpSet;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import rx.Observer;
 
 /**
  * Static wrappers that build a request body, attach the saved token, run the call through
- * HttpAnsyc.crazcionitemthred() and pass the result to a Get callback. Each method subscribes at
+ * HttpAsync.crazcionitemthread() and pass the result to a Get callback. Each method subscribes at
  * once, so calling it starts the request.
  */
 public class JiDaiHttpPost {
@@ -33,7 +33,7 @@ public class JiDaiHttpPost {
         // The token is read on every call, so a token saved after login is used by the next
         // request without rebuilding API_SERVICE.
         API_SERVICE.jidaiapiab(SettingUtil.getString("KEY_TOKEN"),getJiDai()
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -59,7 +59,7 @@ public class JiDaiHttpPost {
      */
     public static void jidaiapigetCityList(Get<JiDaiCityBean> baseBeanGet) {
         API_SERVICE.jidaiapigetCityList(SettingUtil.getString("KEY_TOKEN")
-        ).compose(HttpAnsyc.<JiDaiCityBean>crazcionitemthred()).subscribe(new Observer<JiDaiCityBean>() {
+        ).compose(HttpAsync.<JiDaiCityBean>crazcionitemthread()).subscribe(new Observer<JiDaiCityBean>() {
             @Override
             public void onCompleted() {
 
@@ -87,7 +87,7 @@ public class JiDaiHttpPost {
         JiDaiBody jiDaiBody = getJiDai();
         jiDaiBody.setId(id);
         API_SERVICE.jidaiapigetProductUrl(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -116,7 +116,7 @@ public class JiDaiHttpPost {
         jiDaiBody.setPhone(phone);
         jiDaiBody.setContent(content);
         API_SERVICE.jidaiapisaveFk(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -143,7 +143,7 @@ public class JiDaiHttpPost {
         // fields.
         JiDaiBody jiDaiBody = new JiDaiBody();
         API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAnsyc.<JiGouListBean>crazcionitemthred()).subscribe(new Observer<JiGouListBean>() {
+        ).compose(HttpAsync.<JiGouListBean>crazcionitemthread()).subscribe(new Observer<JiGouListBean>() {
             @Override
             public void onCompleted() {
 
@@ -169,7 +169,7 @@ public class JiDaiHttpPost {
         // The caller's body is sent as given. It only carries the common fields if the caller
         // built it from getJiDai().
         API_SERVICE.jidaiapiupdateUserInfo(SettingUtil.getString("KEY_TOKEN"),body
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -196,7 +196,7 @@ public class JiDaiHttpPost {
         JiDaiBody jiDaiBody = new JiDaiBody();
         jiDaiBody.setApiTypeList(apiTypeList);
         API_SERVICE.jidaiapisendProduct(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -223,7 +223,7 @@ public class JiDaiHttpPost {
         JiDaiBody jiDaiBody = getJiDai();
         jiDaiBody.setId(id);
         API_SERVICE.jidaiapidcproductDetail(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -249,7 +249,7 @@ public class JiDaiHttpPost {
     public static void jidaiapiproductList(Get<BaseBean<ProductListBean>> baseBeanGet) {
         JiDaiBody jiDaiBody = getJiDai();
         API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean<ProductListBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<ProductListBean>>() {
+        ).compose(HttpAsync.<BaseBean<ProductListBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<ProductListBean>>() {
             @Override
             public void onCompleted() {
 
@@ -278,7 +278,7 @@ public class JiDaiHttpPost {
         // No token header is sent on this call or on jidaiapiphoneCode, matching the interface
         // methods, which take none.
         API_SERVICE.jidaiapiregisterPhoneCode(jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthred()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -306,7 +306,7 @@ public class JiDaiHttpPost {
         // Raw BaseBean type. The payload is untyped here, so callers must not assume a LoginBean
         // inside it.
         API_SERVICE.jidaiapiphoneCode(jiDaiBody
-        ).compose(HttpAnsyc.<BaseBean>crazcionitemthred()).subscribe(new Observer<BaseBean>() {
+        ).compose(HttpAsync.<BaseBean>crazcionitemthread()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 

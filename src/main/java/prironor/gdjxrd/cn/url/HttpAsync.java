@@ -7,8 +7,8 @@ import rx.schedulers.Schedulers;
 /**
  * Runs a request on the io scheduler and hands its result to Android's main thread.
  */
-public class HttpAnsyc {
-    public static <T> Observable.Transformer<T, T> crazcionitemthred() {
+public class HttpAsync {
+    public static <T> Observable.Transformer<T, T> crazcionitemthread() {
         return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -127,7 +127,7 @@ public class ApplyJobsTest {
         // the answers are kept (ab turns 0) while their answer still waits on the main thread;
         // then the account is cancelled elsewhere, so the institution list meets an unknown token
         for (int i = 0; i < 200 && !post("jidaiapi/config/ab").contains("\"ab\":0"); i++) Thread.sleep(25);
-        HttpPost.API_SERVICE.zxUser(new Gson().toJson(HttpPost.contont("{}"))).toBlocking().first();
+        HttpPost.API_SERVICE.zxUser(new Gson().toJson(HttpPost.content("{}"))).toBlocking().first();
         assertTrue(app.settle().current() instanceof LoginActivity);
     }
 

@@ -31,7 +31,7 @@ public class LoginDataSource {
             jsonObject.addProperty("phone", username);
             jsonObject.addProperty("password", password);
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-            String s = gson.toJson(HttpPost.contont(jsonObject.toString()));
+            String s = gson.toJson(HttpPost.content(jsonObject.toString()));
             BaseBean<LoginBean> bean = HttpPost.API_SERVICE.passwordLogin(s).subscribeOn(Schedulers.io()).toBlocking().first();
             if (bean == null) {
                 return new Result.Error<>(new IOException("Error logging in: empty response"));

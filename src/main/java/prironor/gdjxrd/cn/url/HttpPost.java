@@ -43,7 +43,7 @@ public class HttpPost {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("phone", xxxxx);
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.loginCode(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean>() {
@@ -72,7 +72,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("phone", xxxxx);
         jsonObject.addProperty("code", yanzhenma);
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.CodeLogin(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -99,7 +99,7 @@ public class HttpPost {
     public static void getUserStatus(Get<BaseBean<LoginBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getUserStatus(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -128,7 +128,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("name", name);
         jsonObject.addProperty("idNum", IDcard);
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.shiming(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -155,7 +155,7 @@ public class HttpPost {
     public static void getinfoKey(Get<BaseBean<InfoBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getinfoKey(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<InfoBean>>() {
@@ -182,7 +182,7 @@ public class HttpPost {
     public static void getcitys(Get<BaseBean<CityBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getcitys(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<CityBean>>() {
@@ -217,7 +217,7 @@ public class HttpPost {
         jsonObject.addProperty("zhima", zhima);
         jsonObject.addProperty("baodan", baodan);
         jsonObject.addProperty("work", work);
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.jichuInfo(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -244,7 +244,7 @@ public class HttpPost {
     public static void getjichuInfo(Get<BaseBean<LoginBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getjichuInfo(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -273,7 +273,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("list", data);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.updateUserInfo(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -300,7 +300,7 @@ public class HttpPost {
     public static void getUserInfo(Get<BaseBean<HuoInfoBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getUserInfo(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<HuoInfoBean>>() {
@@ -329,7 +329,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("pageNum", 1);
         jsonObject.addProperty("pageSize", 99);
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.loanProductList(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
@@ -358,7 +358,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("productIds", productIds);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.SendProduct(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -387,7 +387,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("productId", productId);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.loanProduct(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -420,7 +420,7 @@ public class HttpPost {
         jsonObject.addProperty("product", product);
         jsonObject.addProperty("fkContent", fkContent);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.complaint(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -449,7 +449,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("JGtoken", JGtoken);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.JGLogin(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -480,7 +480,7 @@ public class HttpPost {
         jsonObject.addProperty("phone", phone);
         jsonObject.addProperty("password", password);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.passwordLogin(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -508,7 +508,7 @@ public class HttpPost {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.getab(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -538,7 +538,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("productId", productId);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.addRecord(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -569,7 +569,7 @@ public class HttpPost {
         jsonObject.addProperty("pageNum", pageNum);
         jsonObject.addProperty("pageSize", 99);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.getProductList(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
@@ -599,7 +599,7 @@ public class HttpPost {
         jsonObject.addProperty("pageNum", 1);
         jsonObject.addProperty("pageSize", 99);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.productListUserClick(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
@@ -626,7 +626,7 @@ public class HttpPost {
     public static void zxUser(Get<BaseBean<LoginBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.zxUser(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -654,7 +654,7 @@ public class HttpPost {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("currentCity", currentCity);
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.checkCurrentCityForIns(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -681,7 +681,7 @@ public class HttpPost {
     public static void getMatchLoanProductList(Get<BaseBean<ProductListBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        String s = new Gson().toJson(contont(jsonObject.toString()));
+        String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getMatchLoanProductList(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
@@ -710,7 +710,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         jsonObject.addProperty("productId", productId);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String s = gson.toJson(contont(jsonObject.toString()));
+        String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.dcproductDetail(s)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
@@ -1092,14 +1092,14 @@ public class HttpPost {
             requestBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("file", file.getName(), body)  //添加图片信息的参数
-                    .addFormDataPart("xxxxx", new Gson().toJson(contont(jsonObject.toString()))) //添加json数据的参数
+                    .addFormDataPart("xxxxx", new Gson().toJson(content(jsonObject.toString()))) //添加json数据的参数
                     .addFormDataPart("imagetype", "multipart/form-data") //添加其他参数
                     .build();
         } else {
             requestBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("file", "")
-                    .addFormDataPart("xxxxx", new Gson().toJson(contont(jsonObject.toString()))) //添加json数据的参数
+                    .addFormDataPart("xxxxx", new Gson().toJson(content(jsonObject.toString()))) //添加json数据的参数
                     .addFormDataPart("imagetype", "multipart/form-data") //添加其他参数
                     .build();
         }
@@ -1132,7 +1132,7 @@ public class HttpPost {
         void error(Throwable e);
     }
 
-    public static Map contont(String body) {
+    public static Map content(String body) {
         final Map<String, String> m = new HashMap<>();
         m.put("appId", "88");
         m.put("channel", "2");

@@ -39,10 +39,10 @@ public class HttpPost {
     public static final String SIGNATURE_ALGORITHM = "MD5withRSA";
     public static final String PRIVATE_KEY = "MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBAN2VVHvhZkh+GC0hTbiN4iMhZwc/i1acWsK832DesU0nrK1IKMH5/UY50B0tQWiZcysFpYbEam/C2FAGwxes+jxL5I8L1it+za4iYVACgqpG4U88PvSDzWHGAJcdTq6Qr0DItCXEoB0vL4DbG1rhA/77FhQkXb21/UkbJgPAM1a7AgMBAAECgYEAn7T2A6PeGPnpav3KCu8YwsFchPjj8TUYpauERUm8+SNTbkHIPqd0SZ15xs3LixyuyZ90QsJnBM6nImb9Tp86a8sXymh3uhsDI8xXXSqKEaNNbtLZgeUSN5Wn1LzZlkR3DnoWOjlUEPMYJA64O4NkFdcVWVzm8HjjmrFK0Cf9MwECQQD+7sts/1jXvmVdENyR+NKeNDxZnIsmbWRc64iAZH7GCAna+5N3eq5xOZYj97qRHI4pELRxGEjWAswID4RZKNYbAkEA3oLLqWgY8NMRc0mt2j8Snd0UcdF+NJNdNTsRZ+B6xBlg72LrJEqvdOB7RePFcwDn+CLPht9SfnJv9EviOBQL4QJAYcvPhAfM2C61CeevBdxzR7d4M1RHWT17092TJtXmgCeTSEtcPeh1RQA3ZaLiEkrnCj/bSMttHZRDGxCA0AdHYwJAWz4TOaKAJ7DFhRr/eXFHtwhDK/EV6YVMQVm5Z3k7nlIx17geaEFf9XNf2WbvPptug+fyZYIKF+PhWLINT6WYwQJBALBRy1COgCGOccXK1LwVNvTsnbnd1fgznCzI8LOm8HsNHyBo0TnvBZYoAxjoOIkoRQz4whf8vx+FN411jC6APHI=";
 
-    public static void loginCode(String xxxxx, Get<BaseBean> get) {
+    public static void loginCode(String phone, Get<BaseBean> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        jsonObject.addProperty("phone", xxxxx);
+        jsonObject.addProperty("phone", phone);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.loginCode(s)
                 .compose(HttpAsync.crazcionitemthread())
@@ -67,10 +67,10 @@ public class HttpPost {
                 });
     }
 
-    public static void CodeLogin(String xxxxx, String yanzhenma, Get<BaseBean<LoginBean>> get) {
+    public static void CodeLogin(String phone, String yanzhenma, Get<BaseBean<LoginBean>> get) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
-        jsonObject.addProperty("phone", xxxxx);
+        jsonObject.addProperty("phone", phone);
         jsonObject.addProperty("code", yanzhenma);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.CodeLogin(s)
@@ -951,10 +951,10 @@ public class HttpPost {
                 });
     }
 
-    public static void jidaiapisaveFk(String name, String phone,String pducat,String neirong, Get<BaseBean<LoginBean>> get) {
+    public static void jidaiapisaveFk(String name, String phone,String product,String neirong, Get<BaseBean<LoginBean>> get) {
         JiDaiBody jiDai = getJiDai();
         jiDai.setName(name);
-        jiDai.setProduct(pducat);
+        jiDai.setProduct(product);
         jiDai.setPhone(phone);
         jiDai.setContent(neirong);
         API_SERVICE.jidaiapisaveFk(SettingUtil.getString("KEY_TOKEN"),jiDai)

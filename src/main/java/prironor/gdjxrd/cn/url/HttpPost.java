@@ -1080,7 +1080,7 @@ public class HttpPost {
     }
 
 
-    public static void xxxxxsanxxxxxliu(String xxxxxyi, File file, Get<BaseBean> get) {
+    public static void uploadImage(String xxxxxyi, File file, Get<BaseBean> get) {
         MultipartBody requestBody;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
@@ -1103,7 +1103,7 @@ public class HttpPost {
                     .addFormDataPart("imagetype", "multipart/form-data") //添加其他参数
                     .build();
         }
-        API_SERVICE.xxxxxsanxxxxxliu(requestBody)
+        API_SERVICE.uploadImage(requestBody)
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean>() {
 
@@ -1167,7 +1167,7 @@ public class HttpPost {
 
 
     public static String sign(byte[] data, String privateKey) throws Exception {
-        byte[] keyBytes = Base64ToChar(privateKey);
+        byte[] keyBytes = base64ToByteArray(privateKey);
         //PKCS8EncodedKeySpec 私钥用   X509EncodedKeySpec 公钥用
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
@@ -1193,7 +1193,7 @@ public class HttpPost {
         codes['/'] = 63;
     }
 
-    public static byte[] Base64ToChar(String base64) {
+    public static byte[] base64ToByteArray(String base64) {
         char[] chars = base64.toCharArray();
         int accum = 0;
         int shift = 0;

@@ -320,5 +320,5 @@ public interface HttpUrl {
      * is applied to it.
      */
     @POST("xxxxxsan/xxxxxliu.html")
-    Observable<BaseBean> xxxxxsanxxxxxliu(@Body RequestBody body);
+    Observable<BaseBean> uploadImage(@Body RequestBody body);
 }

@@ -141,8 +141,7 @@ public class JiDaiHttpPost {
     public static void jidaiapigetjg(Get<JiGouListBean> baseBeanGet) {
         // Plain body. Unlike most calls here, it sends no channel, app, version, device or package
         // fields.
-        JiDaiBody jiDaiBody = new JiDaiBody();
-        API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
+        API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),new JiDaiBody()
         ).compose(HttpAsync.<JiGouListBean>crazcionitemthread()).subscribe(new Observer<JiGouListBean>() {
             @Override
             public void onCompleted() {
@@ -247,8 +246,7 @@ public class JiDaiHttpPost {
      * 机贷 产品列表
      */
     public static void jidaiapiproductList(Get<BaseBean<ProductListBean>> baseBeanGet) {
-        JiDaiBody jiDaiBody = getJiDai();
-        API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
+        API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),getJiDai()
         ).compose(HttpAsync.<BaseBean<ProductListBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<ProductListBean>>() {
             @Override
             public void onCompleted() {

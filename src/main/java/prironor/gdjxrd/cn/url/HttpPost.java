@@ -875,8 +875,7 @@ public class HttpPost {
     }
 
     public static void jidaiapiproductList(Get<BaseBean<ProductListBean>> get) {
-        JiDaiBody jidai = getJiDai();
-        API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),jidai)
+        API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),getJiDai())
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
 
@@ -981,8 +980,7 @@ public class HttpPost {
     }
 
     public static void jidaiapigetjg(Get<JiGouListBean> get) {
-        JiDaiBody jiDai = new JiDaiBody();
-        API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),jiDai)
+        API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),new JiDaiBody())
                 .compose(HttpAsync.crazcionitemthread())
                 .subscribe(new Observer<JiGouListBean>() {
 

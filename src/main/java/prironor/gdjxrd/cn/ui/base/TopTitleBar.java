@@ -11,7 +11,7 @@ import android.widget.TextView;
 import prironor.gdjxrd.cn.R;
 
 public class TopTitleBar extends LinearLayout {
-    private ImageView leftTv;
+    private ImageView leftIv;
     private TextView titleTv;
     private TextView rightTv;
     private ImageView rightImg;
@@ -26,42 +26,42 @@ public class TopTitleBar extends LinearLayout {
         TypedArray typedArray=getContext().obtainStyledAttributes(attrs,R.styleable.TopTitleBar);
         // Attributes are read by position in the TopTitleBar styleable array; the left button
         // shows unless set false.
-        boolean showLeft=typedArray.getBoolean(4,true);
+        boolean showLeft=typedArray.getBoolean(R.styleable.TopTitleBar_showLeft,true);
 
-        leftTv=(ImageView)findViewById(R.id.iv_back);
+        leftIv=findViewById(R.id.iv_back);
         if (!showLeft){
-            leftTv.setVisibility(GONE);
+            leftIv.setVisibility(GONE);
         }
 
-        String title=typedArray.getString(6);
-        titleTv=(TextView)findViewById(R.id.tv_title);
+        String title=typedArray.getString(R.styleable.TopTitleBar_title);
+        titleTv=findViewById(R.id.tv_title);
 
         if (title != null){
             titleTv.setText(title);
         }
         // -1 means no left icon was given, so the layout's own image stays.
-        int idLeftSrc=typedArray.getResourceId(0,-1);
+        int idLeftSrc=typedArray.getResourceId(R.styleable.TopTitleBar_leftRes,-1);
         if (idLeftSrc != -1){
-            leftTv.setImageResource(idLeftSrc);
+            leftIv.setImageResource(idLeftSrc);
         }
         // -1 marks an unset color, so an explicit white (also -1) is ignored; it applies only when
         // rightTv is set.
-        int leftFont=typedArray.getColor(1,-1);
-        if (leftFont != -1 && rightTv != null){
-            rightTv.setTextColor(leftFont);
+        int rightColor=typedArray.getColor(R.styleable.TopTitleBar_rightColor,-1);
+        if (rightColor != -1 && rightTv != null){
+            rightTv.setTextColor(rightColor);
         }
         // The typed array must be recycled after its last read.
         typedArray.recycle();
     }
 
     public void setLeftVisible(boolean isVisible){
-        if (leftTv != null){
-            leftTv.setVisibility(isVisible ?  VISIBLE : GONE);
+        if (leftIv != null){
+            leftIv.setVisibility(isVisible ?  VISIBLE : GONE);
         }
     }
     public void setLeftsrc(){
-        if (leftTv != null){
-            leftTv.setImageResource(R.mipmap.baifanhui);
+        if (leftIv != null){
+            leftIv.setImageResource(R.mipmap.baifanhui);
         }
         if (titleTv != null){
             titleTv.setTextColor(getContext().getResources().getColor(R.color.white));
@@ -82,9 +82,9 @@ public class TopTitleBar extends LinearLayout {
             rightImg.setVisibility(isVisible ?  VISIBLE : GONE);
         }
     }
-    public void setTitle(String titless){
+    public void setTitle(String title){
         if (titleTv != null){
-            titleTv.setText(titless);
+            titleTv.setText(title);
         }
     }
 

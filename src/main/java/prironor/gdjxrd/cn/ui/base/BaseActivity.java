@@ -53,12 +53,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Launches without extras.
      */
-    public void startActivity(Class clsss){
-        startActivity(clsss,null);
+    public void startActivity(Class cls){
+        startActivity(cls,null);
     }
 
-    public void startActivity(Class clsss, Bundle bundle){
-        Intent intent=new Intent(this,clsss);
+    public void startActivity(Class cls, Bundle bundle){
+        Intent intent=new Intent(this,cls);
         if (bundle!=null){
             intent.putExtras(bundle);
         }
@@ -112,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Sends the given name with the stored token; both callbacks ignore the result, so failures
      * pass silently.
      */
-    public void MainDian(String jiekou) {
+    public void maidian(String jiekou) {
         HttpPost.maidian(SettingUtil.getString("KEY_TOKEN"), jiekou, new HttpPost.Get<BaseBean<LoginBean>>() {
             @Override
             public void success(BaseBean<LoginBean> baseBean) {

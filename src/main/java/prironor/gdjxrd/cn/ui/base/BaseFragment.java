@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * Base for fragments, the counterpart of BaseActivity: subclasses supply the layout id, and
  * initView runs with the inflated view before it is returned to the fragment manager.
  */
-public abstract class BaseFragemnt extends Fragment {
+public abstract class BaseFragment extends Fragment {
 
     @Nullable
     @Override
@@ -34,12 +34,12 @@ public abstract class BaseFragemnt extends Fragment {
     /**
      * Launches without extras.
      */
-    public void startActivity(Class<?> clsss) {
-        startActivity(clsss, null);
+    public void startActivity(Class<?> cls) {
+        startActivity(cls, null);
     }
 
-    public void startActivity(Class<?> clsss, Bundle bundle) {
-        Intent intent = new Intent(requireContext(), clsss);
+    public void startActivity(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(requireContext(), cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }

@@ -71,7 +71,7 @@ public class ProductListFrgmentActivity extends BaseActivity {
                 productEntity.imgUrl=String.valueOf(R.mipmap.mangshang);
                 productEntities.add(productEntity);
 
-                    listadapter.clearn().addAll(productEntities).notifyDataSetChanged();
+                    listadapter.clear().addAll(productEntities).notifyDataSetChanged();
         }
     }
 

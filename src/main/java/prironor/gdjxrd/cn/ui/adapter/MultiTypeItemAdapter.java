@@ -33,7 +33,7 @@ public abstract class MultiTypeItemAdapter<E> extends RecyclerView.Adapter<ViewH
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private OnLoadMoreListener mOnLoadMoreListener;
     /**
-     * onLoadMore was called and its data has not come in through addAll/clearn yet.
+     * onLoadMore was called and its data has not come in through addAll/clear yet.
      */
     private boolean mLoading;
     /**
@@ -66,9 +66,9 @@ public abstract class MultiTypeItemAdapter<E> extends RecyclerView.Adapter<ViewH
 
     /**
      * Empties the data (headers and footers stay) and returns this adapter, for
-     * clearn().addAll(list).notifyDataSetChanged().
+     * clear().addAll(list).notifyDataSetChanged().
      */
-    public MultiTypeItemAdapter<E> clearn() {
+    public MultiTypeItemAdapter<E> clear() {
         mDatas.clear();
         mLoading = false;
         mLoadEnd = false;

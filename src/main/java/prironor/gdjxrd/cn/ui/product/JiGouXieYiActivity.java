@@ -41,7 +41,7 @@ public class JiGouXieYiActivity extends BaseActivity {
         Log.e("jigou1",(list == null ? 0 : list.size())+"");
 
         if (list != null) {
-            xieyiadapter.clearn().addAll(list).notifyDataSetChanged();}
+            xieyiadapter.clear().addAll(list).notifyDataSetChanged();}
     }
 
     public void setXieYiAdapter(CommonAdapter<JiGouListBean.DataDTO.ProtocolListDTO> xieyiadapter){

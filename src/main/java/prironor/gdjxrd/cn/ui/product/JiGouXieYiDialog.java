@@ -134,7 +134,7 @@ public class JiGouXieYiDialog extends BaseDialog {
             webView.setVisibility(View.GONE);
             rcl_xieyi.setVisibility(View.VISIBLE);
         }
-        if (this.list != null) {xieyiadapter.clearn().addAll(this.list).notifyDataSetChanged();}
+        if (this.list != null) {xieyiadapter.clear().addAll(this.list).notifyDataSetChanged();}
 
     }
     public void setXieYiAdapter(CommonAdapter<JiGouListBean.DataDTO.ProtocolListDTO> xieyiadapter){

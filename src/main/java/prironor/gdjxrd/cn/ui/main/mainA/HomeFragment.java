@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment {
         List<ProductEntity>jrtjlist=new ArrayList<>();
         // The list is empty, so only the header row shows. jrtjList is pointed at the same list
         // object that was passed to addAll.
-        remenadapter.clearn().addAll(jrtjlist).notifyDataSetChanged();
+        remenadapter.clear().addAll(jrtjlist).notifyDataSetChanged();
         jrtjList=jrtjlist;
         ll_chanp.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -57,7 +57,7 @@ public class ListFragment extends BaseFragment {
         // Stored as the text of a resource id so convert can turn it back with Integer.valueOf.
         productEntity1.imgUrl=String.valueOf(R.mipmap.mangshang);
         productEntity.add(productEntity1);
-        listadapter.clearn().addAll(productEntity).notifyDataSetChanged();
+        listadapter.clear().addAll(productEntity).notifyDataSetChanged();
         sw_ref.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -87,7 +87,7 @@ public class CilckProductActivity extends BaseActivity {
                     } else {
                         rcl_jg.setVisibility(View.VISIBLE);
                         ll_none.setVisibility(View.GONE);
-                        listJGadapter.clearn().addAll(productListBaseBean.getData().getProductList()).notifyDataSetChanged();
+                        listJGadapter.clear().addAll(productListBaseBean.getData().getProductList()).notifyDataSetChanged();
                     }
                 } else {
                     rcl_jg.setVisibility(View.GONE);
@@ -114,9 +114,9 @@ public class CilckProductActivity extends BaseActivity {
             public void success(BaseBean<ProductListBean> productListBaseBean) {
                 if (productListBaseBean.getCode() == 0) {
                     if (productListBaseBean.getData().getProductList().size() < 3) {
-                        listadapter.clearn().addAll(productListBaseBean.getData().getProductList()).notifyDataSetChanged();
+                        listadapter.clear().addAll(productListBaseBean.getData().getProductList()).notifyDataSetChanged();
                     } else {
-                        listadapter.clearn().addAll(productListBaseBean.getData().getProductList().subList(0, 3)).notifyDataSetChanged();
+                        listadapter.clear().addAll(productListBaseBean.getData().getProductList().subList(0, 3)).notifyDataSetChanged();
                     }
                 }
             }

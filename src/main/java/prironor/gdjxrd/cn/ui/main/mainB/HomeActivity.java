@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity {
             }
             // jrtjList must keep the adapter's order, because row clicks index it by position.
             jrtjList = jrtjList2;
-            remenadapter.clearn().addAll(jrtjList).notifyDataSetChanged();
+            remenadapter.clear().addAll(jrtjList).notifyDataSetChanged();
         }
 
 
@@ -159,7 +159,7 @@ public class HomeActivity extends BaseActivity {
         }
         jrtjList1.add(jrtjList.get(i));
         jrtjList = jrtjList1;
-        remenadapter.clearn().addAll(jrtjList).notifyDataSetChanged();
+        remenadapter.clear().addAll(jrtjList).notifyDataSetChanged();
 
 
     }
@@ -206,7 +206,7 @@ public class HomeActivity extends BaseActivity {
 
                     }
                     if (data.getData().getProductList() != null && data.getData().getProductList().size() != 0) {
-                        remenadapter.clearn().addAll(data.getData().getProductList()).notifyDataSetChanged();
+                        remenadapter.clear().addAll(data.getData().getProductList()).notifyDataSetChanged();
                     }
                 } else {
                     // Any code other than 0 opens login.

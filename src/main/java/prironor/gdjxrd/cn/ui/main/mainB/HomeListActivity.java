@@ -70,7 +70,7 @@ public class HomeListActivity extends BaseActivity {
 
                     }
                     if (data.getData().getProductList() != null && data.getData().getProductList().size() != 0) {
-                        remenadapter.clearn().addAll(data.getData().getProductList()).notifyDataSetChanged();
+                        remenadapter.clear().addAll(data.getData().getProductList()).notifyDataSetChanged();
                     }
                 } else {
                     startActivity(LoginActivity.class);
@@ -151,7 +151,7 @@ public class HomeListActivity extends BaseActivity {
         }
         jrtjList1.add(jrtjList.get(i));
         jrtjList = jrtjList1;
-        remenadapter.clearn().addAll(jrtjList).notifyDataSetChanged();
+        remenadapter.clear().addAll(jrtjList).notifyDataSetChanged();
 
 
     }

@@ -387,7 +387,7 @@ public class HomeVipFragment extends BaseFragment {
                     }
 
                     //更新列表
-                    remenadapter.clearn().addAll(jrtjList).notifyDataSetChanged();
+                    remenadapter.clear().addAll(jrtjList).notifyDataSetChanged();
                     //家底的数据
                     tv_bannermoney.setText(jrtjList.get(0).getMoneyMax()+"");
 
@@ -485,7 +485,7 @@ public class HomeVipFragment extends BaseFragment {
 
 
                     //更新列表
-                    remenadapter.clearn().addAll(jrtjList).notifyDataSetChanged();
+                    remenadapter.clear().addAll(jrtjList).notifyDataSetChanged();
                     //家底的数据
                     tv_bannermoney.setText(jrtjList.get(0).getMoneyMax() + "");
 
@@ -668,7 +668,7 @@ public class HomeVipFragment extends BaseFragment {
         the.add(jrtjList.get(index));
         jrtjList=the;
         tv_bannermoney.setText(jrtjList.get(0).getMoneyMax()+"");
-        remenadapter.clearn().addAll(the).notifyDataSetChanged();
+        remenadapter.clear().addAll(the).notifyDataSetChanged();
     }
 
     @Override

@@ -80,9 +80,9 @@ public class ListVipFragment extends BaseFragment {
                     // count 0 gives 1.
                     totalPage = bean.getData().getCount() / 10 + 1;
                     if (page == 1) {
-                        // clearn() returns the adapter, so clearing, adding and notifying chain in
+                        // clear() returns the adapter, so clearing, adding and notifying chain in
                         // one statement.
-                        listadapter.clearn().addAll(bean.getData().getProductList()).notifyDataSetChanged();
+                        listadapter.clear().addAll(bean.getData().getProductList()).notifyDataSetChanged();
 
                     } else {
                         listadapter.addAll(bean.getData().getProductList()).notifyDataSetChanged();

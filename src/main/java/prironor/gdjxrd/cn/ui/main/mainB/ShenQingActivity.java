@@ -39,7 +39,7 @@ public class ShenQingActivity extends BaseActivity {
         jrtjList.add(productListDTO);
         // Must run before the next line, because remenadapter is assigned inside setReMenAdapter.
         remenAdapter();
-        remenadapter.clearn().addAll(jrtjList).notifyDataSetChanged();
+        remenadapter.clear().addAll(jrtjList).notifyDataSetChanged();
 
     }
 

@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
         initFragments();
         linHome.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View last)
+            public void onClick(View v)
             {
                 checkFragment(0);
             }
@@ -98,14 +98,14 @@ public class MainActivity extends BaseActivity {
         linCategory.setVisibility(View.GONE);
         linCategory.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View last)
+            public void onClick(View v)
             {
                 checkFragment(1);
             }
         });
         linMy.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View last)
+            public void onClick(View v)
             {
                 checkFragment(2);
             }
@@ -200,20 +200,19 @@ public class MainActivity extends BaseActivity {
 
 
 
-    private boolean isWifiProxy(Context paramContext) {
-        boolean bool = Build.VERSION.SDK_INT >= 14;
+    private boolean isWifiProxy(Context context) {
         String
-                str = null;
-        int i = 0;
-        if (bool) {
-            str = System.getProperty("http.proxyHost");
+                proxyHost = null;
+        int proxyPort = 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            proxyHost = System.getProperty("http.proxyHost");
             String portStr = System.getProperty("http.proxyPort");
-            i = Integer.parseInt(portStr == null ? "-1" : portStr);
+            proxyPort = Integer.parseInt(portStr == null ? "-1" : portStr);
         } else {
-            str = Proxy.getHost(paramContext);
-            i = Proxy.getPort(paramContext);
+            proxyHost = Proxy.getHost(context);
+            proxyPort = Proxy.getPort(context);
         }
-        return (!TextUtils.isEmpty(str)) && (i != -1);
+        return (!TextUtils.isEmpty(proxyHost)) && (proxyPort != -1);
     }
 
 

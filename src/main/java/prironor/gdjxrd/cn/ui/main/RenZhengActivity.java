@@ -36,10 +36,10 @@ public class RenZhengActivity extends BaseActivity {
             token=bundle.getString("token");
         }
         Log.e("tag",String.valueOf(phone));
-        et_Name=(EditText)findViewById(R.id.et_renzheng_activity_name);
-        et_Card=(EditText)findViewById(R.id.et_renzheng_activity_card);
-        tv_xieyi=(TextView)findViewById(R.id.tv_renzheng_activity_xy);
-        tv_submit=(TextView)findViewById(R.id.tv_renzhen_activity_btn);
+        et_Name=findViewById(R.id.et_renzheng_activity_name);
+        et_Card=findViewById(R.id.et_renzheng_activity_card);
+        tv_xieyi=findViewById(R.id.tv_renzheng_activity_xy);
+        tv_submit=findViewById(R.id.tv_renzhen_activity_btn);
 
         tv_xieyi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,9 +71,9 @@ public class RenZhengActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void success(BaseBean<LoginBean> stringBaseBean) {
+                        public void success(BaseBean<LoginBean> bean) {
                             hideBaseLoading();
-                            if(stringBaseBean.getCode()==0){
+                            if(bean.getCode()==0){
                                 SettingUtil.pullString("KEY_PHON",phone);
                                 Intent intent=new Intent(RenZhengActivity.this,MainActivity.class);
                                 // Starting with NEW_TASK and CLEAR_TASK drops this screen and
@@ -83,7 +83,7 @@ public class RenZhengActivity extends BaseActivity {
                                 startActivity(intent);
                             }else{
                                 SettingUtil.pullString("KEY_TOKEN","");
-                                showToast(stringBaseBean.getMessage());
+                                showToast(bean.getMessage());
                             }
                         }
                     });
@@ -93,18 +93,18 @@ public class RenZhengActivity extends BaseActivity {
     }
 
     //得到带星号的手机
-    public  String getPhone(String phone){
-        String phone_astenik="";
+    public  String maskPhone(String phone){
+        String maskedPhone="";
         for(int i=0;i<phone.length();i++){
-            if(i==phone.length()-11)  phone_astenik+=phone.charAt(i);
-            else  if(i==phone.length()-10)  phone_astenik+=phone.charAt(i);
-            else  if(i==phone.length()-9)  phone_astenik+=phone.charAt(i);
-            else  if(i==phone.length()-3)  phone_astenik+=phone.charAt(i);
-            else  if(i==phone.length()-2)  phone_astenik+=phone.charAt(i);
-            else  if(i==phone.length()-1)  phone_astenik+=phone.charAt(i);
-            else  phone_astenik+="*";
+            if(i==phone.length()-11)  maskedPhone+=phone.charAt(i);
+            else  if(i==phone.length()-10)  maskedPhone+=phone.charAt(i);
+            else  if(i==phone.length()-9)  maskedPhone+=phone.charAt(i);
+            else  if(i==phone.length()-3)  maskedPhone+=phone.charAt(i);
+            else  if(i==phone.length()-2)  maskedPhone+=phone.charAt(i);
+            else  if(i==phone.length()-1)  maskedPhone+=phone.charAt(i);
+            else  maskedPhone+="*";
         }
-        return phone_astenik;
+        return maskedPhone;
     }
 
 }

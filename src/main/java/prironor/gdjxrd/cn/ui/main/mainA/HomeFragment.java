@@ -59,12 +59,12 @@ public class HomeFragment extends BaseFragment {
         // Inflated with no parent, so the root's layout params are dropped. The header is attached
         // later through addHeaderView in remenAdapter.
         headerView= LayoutInflater.from(getActivity()).inflate(R.layout.homeheardview,null);
-        ll_chanp=(LinearLayout)headerView.findViewById(R.id.ll_homeheard_type);
-        ll_top=(LinearLayout)(LinearLayout) headerView.findViewById(R.id.ll_homeheard_center);
-        ll_center=(LinearLayout)(LinearLayout)headerView.findViewById(R.id.ll_homeheard_centertype);
-        rl_ljlq=(RelativeLayout)(RelativeLayout)headerView.findViewById(R.id.rl_homeheard_ljlq);
-        iv_wode=(ImageView)headerView.findViewById(R.id.iv_homeheard_lljl);
-        iv_banz=(ImageView)headerView.findViewById(R.id.iv_homeheard_bz);
+        ll_chanp=headerView.findViewById(R.id.ll_homeheard_type);
+        ll_top=headerView.findViewById(R.id.ll_homeheard_center);
+        ll_center=headerView.findViewById(R.id.ll_homeheard_centertype);
+        rl_ljlq=headerView.findViewById(R.id.rl_homeheard_ljlq);
+        iv_wode=headerView.findViewById(R.id.iv_homeheard_lljl);
+        iv_banz=headerView.findViewById(R.id.iv_homeheard_bz);
         iv_banz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -181,7 +181,6 @@ public class HomeFragment extends BaseFragment {
             public void convert(ViewHolder holder, ProductEntity dataBean, int position) {
                 holder.setText(R.id.tv_item_remen_home_name,dataBean.name);
                 holder.setText(R.id.tv_item_remen_home_money,"￥"+String.valueOf(dataBean.moneyMax));
-                int minTerm=dataBean.dayMin>30?dataBean.dayMin/30:dataBean.dayMin;
                 // dayMax above 30 becomes whole months by integer division: 270 gives "9个月" and 45
                 // gives "1个月". A value of 30 or less stays in days, e.g. "30天".
                 String term=dataBean.dayMax>30?dataBean.dayMax/30+"个月":dataBean.dayMax+"天";

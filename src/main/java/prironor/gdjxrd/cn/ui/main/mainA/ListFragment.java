@@ -41,23 +41,23 @@ public class ListFragment extends BaseFragment {
         sw_ref=rootView.findViewById(R.id.swf_center);
         // rcl_list must be found before this call, since setListAdapter configures it.
         listAdapter();
-        List<ProductEntity>productEntity=new ArrayList<>();
-        ProductEntity productEntity1=new ProductEntity("示例贷款");
-        productEntity1.moneyMax=200000;
-        productEntity1.rateType=1;
+        List<ProductEntity>products=new ArrayList<>();
+        ProductEntity product=new ProductEntity("示例贷款");
+        product.moneyMax=200000;
+        product.rateType=1;
         // rateType is 1, so this text is shown unchanged and no extra "%" is appended.
-        productEntity1.rateMin="7.2%起";
-        productEntity1.success=97;
-        productEntity1.loanNum="3485985";
+        product.rateMin="7.2%起";
+        product.success=97;
+        product.loanNum="3485985";
         // Displays as "最长期限9个月" (270 / 30).
-        productEntity1.dayMax=270;
-        productEntity1.productId=3;
-        productEntity1.adver="利息低";
-        productEntity1.url="http://page.app.example/#/rightNow";
+        product.dayMax=270;
+        product.productId=3;
+        product.adver="利息低";
+        product.url="http://page.app.example/#/rightNow";
         // Stored as the text of a resource id so convert can turn it back with Integer.valueOf.
-        productEntity1.imgUrl=String.valueOf(R.mipmap.mangshang);
-        productEntity.add(productEntity1);
-        listadapter.clear().addAll(productEntity).notifyDataSetChanged();
+        product.imgUrl=String.valueOf(R.mipmap.mangshang);
+        products.add(product);
+        listadapter.clear().addAll(products).notifyDataSetChanged();
         sw_ref.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -74,7 +74,6 @@ public class ListFragment extends BaseFragment {
             public void convert(ViewHolder holder, ProductEntity dataBean, int position) {
                 holder.setText(R.id.tv_item_remen_home_name,dataBean.name);
                 holder.setText(R.id.tv_item_remen_home_money,"￥"+String.valueOf(dataBean.moneyMax));
-                int minTerm=dataBean.dayMin>30?dataBean.dayMin/30:dataBean.dayMin;
                 String term=dataBean.dayMax>30?dataBean.dayMax/30+"个月":dataBean.dayMax+"天";
                 holder.setText(R.id.tv_item_remen_home_lilv,dataBean.rateType==1?dataBean.rateMin+"":dataBean.rateMin+"%");
                 holder.setText(R.id.tv_item_remen_home_qixian,"最长期限"+term);

@@ -18,16 +18,16 @@ import prironor.gdjxrd.cn.ui.login.ZhuCeXieYiActivity;
  * Account page: masked phone number, links to the agreement, feedback, privacy and application
  * pages, and confirm dialogs for cancelling the account and logging out.
  */
-public class MyVipFrgment extends BaseFragment {
+public class MyVipFragment extends BaseFragment {
 
     private TextView tv_name;
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        tv_name = (TextView) view.findViewById(R.id.tv_my_name);
+        tv_name = view.findViewById(R.id.tv_my_name);
         // The stored phone is masked before it is shown, so the full number never reaches tv_name.
-        tv_name.setText(getPhone(SettingUtil.getString("KEY_PHON")));
+        tv_name.setText(maskPhone(SettingUtil.getString("KEY_PHON")));
         view.findViewById(R.id.tv_my_message).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,29 +104,29 @@ public class MyVipFrgment extends BaseFragment {
     }
 
     // Masks the phone number, keeping the characters at positions length-11..length-9 and the last three
-    public String getPhone(String phone) {
+    public String maskPhone(String phone) {
         // E.g. "13812345678" gives "138*****678". A 5-character "12345" gives "**345", since the
         // front positions fall below zero. An empty string gives "", and null throws when length()
         // is called.
-        String resone = "";
+        String masked = "";
         for (int i = 0; i < phone.length(); i++) {
             if (i == (phone.length() - 11)) {
-                resone = resone + phone.charAt(i);
+                masked = masked + phone.charAt(i);
             } else if (i == (phone.length() - 10)) {
-                resone = resone + phone.charAt(i);
+                masked = masked + phone.charAt(i);
             } else if (i == (phone.length() - 9)) {
-                resone = resone + phone.charAt(i);
+                masked = masked + phone.charAt(i);
             } else if (i == (phone.length() - 3)) {
-                resone = resone + phone.charAt(i);
+                masked = masked + phone.charAt(i);
             } else if (i == (phone.length() - 2)) {
-                resone = resone + phone.charAt(i);
+                masked = masked + phone.charAt(i);
             } else if (i == (phone.length() - 1)) {
-                resone = resone + phone.charAt(i);
+                masked = masked + phone.charAt(i);
             } else {
-                resone = resone + "*";
+                masked = masked + "*";
             }
         }
-        return resone;
+        return masked;
     }
 
 

@@ -40,8 +40,8 @@ public class ListVipFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         super.initView(view);
-        rcl_list = (RecyclerView) view.findViewById(R.id.rcl_center_fragment_list);
-        sw_ref = (SwipeRefreshLayout) view.findViewById(R.id.swf_center);
+        rcl_list = view.findViewById(R.id.rcl_center_fragment_list);
+        sw_ref = view.findViewById(R.id.swf_center);
         listAdapter();
         sw_ref.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -132,7 +132,7 @@ public class ListVipFragment extends BaseFragment {
      * Builds the row binder for item_remen_b_home and hands it to setListAdapter.
      */
     public void listAdapter() {
-        CommonAdapter<ProductListBean.ProductListDTO> adater =
+        CommonAdapter<ProductListBean.ProductListDTO> adapter =
                 new CommonAdapter<ProductListBean.ProductListDTO>(R.layout.item_remen_b_home) {
                     @Override
                     public void convert(ViewHolder holder, ProductListBean.ProductListDTO dataBean, int position) {
@@ -141,10 +141,9 @@ public class ListVipFragment extends BaseFragment {
 
                         // Terms over 30 days show as whole months by integer division: 45 gives
                         // 1月, 90 gives 3月, while exactly 30 stays 30天.
-                        int i1 = dataBean.getDayMin() / 30;
                         String dayMin;
                         if (dataBean.getDayMin() > 30) {
-                            dayMin = i1 + "月";
+                            dayMin = dataBean.getDayMin() / 30 + "月";
                         } else {
                             dayMin = dataBean.getDayMin() + "天";
                         }
@@ -171,7 +170,7 @@ public class ListVipFragment extends BaseFragment {
                         });
                     }
                 };
-        setListAdapter(adater);
+        setListAdapter(adapter);
 
     }
 

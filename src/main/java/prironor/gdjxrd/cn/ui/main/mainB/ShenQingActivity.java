@@ -30,7 +30,7 @@ public class ShenQingActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        rcl_sq = (RecyclerView) findViewById(R.id.rcl_sq);
+        rcl_sq = findViewById(R.id.rcl_sq);
 
         // A single empty DTO gives the adapter exactly one row to bind; its content matters only
         // for getLoanNum.

@@ -76,7 +76,7 @@ public class HomeVipFragment extends BaseFragment {
 
     private CommonAdapter<ProductListBean.ProductListDTO> remenadapter ;
     private List<ProductListBean.ProductListDTO> jrtjList;
-    private List<ProductListBean.ProductListDTO> uerclickcenterlist;
+    private List<ProductListBean.ProductListDTO> userClickCenterList;
     String channels;
 
     SwipeRefreshLayout sw_ref;
@@ -93,7 +93,7 @@ public class HomeVipFragment extends BaseFragment {
      */
     private String[] namelist={"优信管家","趣呗","易金融","移动白条","E分期","滴水贷","随时贷","八戒金服","51车信贷","悄悄花"};
     //需要申请的权限
-    private String[] persimmon={Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION  };
+    private String[] permissions={Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION  };
     /**
      * This is set true only when the server puts the user in A/B group 0. Pull-to-refresh reloads
      * the list only while it is true.
@@ -141,17 +141,17 @@ public class HomeVipFragment extends BaseFragment {
         ll_yyb = headerView.findViewById(R.id.ll_home_yyb);
 
         //底部提示文案
-        TextView fooderView=footerView.findViewById(R.id.tv_fooder_tis);
+        TextView footerTip=footerView.findViewById(R.id.tv_fooder_tis);
 
         if (channels.equals("HW")){
-            fooderView.setText("本平台为金融信息服务平台\n" +
+            footerTip.setText("本平台为金融信息服务平台\n" +
                     "资金方由示例甲方资金机构与\n" +
                     "示例乙方资金机构等合规持牌方提供\n" +
                     "贷款有风险，借款需谨慎\n" +
                     "平台提醒：任何名义提前收费，均为诈骗，谨防受骗\n" +
                     "示例担保机构");
         }else {
-            fooderView.setText("本平台为金融信息服务平台\n" +
+            footerTip.setText("本平台为金融信息服务平台\n" +
                     "资金由示例甲方资金机构和\n" +
                     "示例丙方资金机构等提供\n" +
                     "贷款有风险，借款需谨慎\n" +
@@ -160,15 +160,15 @@ public class HomeVipFragment extends BaseFragment {
         }
 
 
-        TextView tv_mainze=footerView.findViewById(R.id.tv_home_item_list_fooder_mianze);
+        TextView tv_mianze=footerView.findViewById(R.id.tv_home_item_list_fooder_mianze);
         // ClickableSpan only receives taps when the TextView has a link movement method.
-        tv_mainze.setMovementMethod(LinkMovementMethod.getInstance());
+        tv_mianze.setMovementMethod(LinkMovementMethod.getInstance());
 
 
         // The span covers the last six characters of the footer text from the layout. That text
         // must be at least six characters long, or setSpan gets a negative start and throws.
-        String a =tv_mainze.getText().toString();
-        SpannableString spanne= new SpannableString(a);
+        String text =tv_mianze.getText().toString();
+        SpannableString spanne= new SpannableString(text);
 
         spanne.setSpan(new ClickableSpan() {
             @Override
@@ -184,8 +184,8 @@ public class HomeVipFragment extends BaseFragment {
                 ds.setColor(Color.parseColor("#165DFF"));
                 ds.setUnderlineText(false);
             }
-        },a.length()-6,a.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv_mainze.setText(spanne);
+        },text.length()-6,text.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv_mianze.setText(spanne);
 
         footerView.findViewById(R.id.tv_home_item_list_fooder_fenxian).setOnClickListener(v -> {
             startActivity(FenXianGaoZHiActivity.class);
@@ -315,15 +315,14 @@ public class HomeVipFragment extends BaseFragment {
         super.onResume();
         // st is built from the stored submit time and et from the current clock before both are
         // formatted to day strings.
-        Long ll = System.currentTimeMillis();
         String time=SettingUtil.getString("KEY_TIJIAOTIEM");
-        long theprecedime = 0;
+        long submitTime = 0;
         // An empty string means nothing is stored and leaves 0. A stored value must be a decimal
         // long, or parseLong throws NumberFormatException.
         if (!time.isEmpty()){
-             theprecedime =Long.parseLong(SettingUtil.getString("KEY_TIJIAOTIEM"));
+             submitTime =Long.parseLong(SettingUtil.getString("KEY_TIJIAOTIEM"));
         }
-        Date st = new Date(theprecedime);
+        Date st = new Date(submitTime);
         Date et = new Date();
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
         String daystart = simpleDateFormat1.format(st);
@@ -512,7 +511,7 @@ public class HomeVipFragment extends BaseFragment {
         });
     }
     /**
-     * Keeps the user-click product list in uerclickcenterlist. An empty response leaves the
+     * Keeps the user-click product list in userClickCenterList. An empty response leaves the
      * previous list in place, and a nonzero code opens login.
      */
     private void initBannersclick() {
@@ -523,7 +522,7 @@ public class HomeVipFragment extends BaseFragment {
                     if (bean.getData().getProductList() == null || bean.getData().getProductList().size() == 0) {
                         return;
                     }
-                    uerclickcenterlist=bean.getData().getProductList();
+                    userClickCenterList=bean.getData().getProductList();
                 }else {
                     startActivity(LoginActivity.class);
                 }
@@ -658,17 +657,17 @@ public class HomeVipFragment extends BaseFragment {
      * 将点击的产品移到列表末尾
      */
     private void listproduct(int index) {
-        List<ProductListBean.ProductListDTO> the=new ArrayList<>();
+        List<ProductListBean.ProductListDTO> reordered=new ArrayList<>();
         for (int x=0;x<jrtjList.size();x++){
             if (x == index){
                 continue;
             }
-            the.add(jrtjList.get(x));
+            reordered.add(jrtjList.get(x));
         }
-        the.add(jrtjList.get(index));
-        jrtjList=the;
+        reordered.add(jrtjList.get(index));
+        jrtjList=reordered;
         tv_bannermoney.setText(jrtjList.get(0).getMoneyMax()+"");
-        remenadapter.clear().addAll(the).notifyDataSetChanged();
+        remenadapter.clear().addAll(reordered).notifyDataSetChanged();
     }
 
     @Override
@@ -693,9 +692,9 @@ public class HomeVipFragment extends BaseFragment {
      * Returns 1 as soon as any listed permission is not granted. It returns 0 only when all are
      * granted.
      */
-    private int permiSsion(String[] persimmon) {
-        for (String s:persimmon){
-            if (ContextCompat.checkSelfPermission(getActivity(),s)!= PackageManager.PERMISSION_GRANTED){
+    private int checkPermissions(String[] permissions) {
+        for (String permission:permissions){
+            if (ContextCompat.checkSelfPermission(getActivity(),permission)!= PackageManager.PERMISSION_GRANTED){
                 return 1;
             }
 
@@ -705,9 +704,9 @@ public class HomeVipFragment extends BaseFragment {
 
 
     private void applyPermiss() {
-        if (permiSsion(persimmon)==1){
+        if (checkPermissions(permissions)==1){
             // Request code 10000 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(getActivity(),persimmon,10000);
+            ActivityCompat.requestPermissions(getActivity(),permissions,10000);
         } else {
             location();
         }
@@ -721,7 +720,7 @@ public class HomeVipFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This rechecks the live permission state rather than grantResults. Location runs only
         // when both permissions are granted.
-        if (requestCode==10000&&permiSsion(persimmon)!=1){
+        if (requestCode==10000&&checkPermissions(permissions)!=1){
             location();
         }
     }
@@ -754,38 +753,37 @@ public class HomeVipFragment extends BaseFragment {
                     e.printStackTrace();
                 }
                 if (addresses!=null&&addresses.size()!=0) {
-                    Address add = addresses.get(0);
+                    Address address = addresses.get(0);
                     //这里会有多行地址信息,这里只取了一个
-                    int a = add.getMaxAddressLineIndex();
-                    String p = add.getAdminArea();//获取省
-                    String s = add.getLocality();//获取市
+                    int maxLineIndex = address.getMaxAddressLineIndex();
+                    String province = address.getAdminArea();//获取省
+                    String locality = address.getLocality();//获取市
                     // An admin area ending in 市 has every 市 replaced with 省, so the province
                     // always ends in 省 here.
-                    if (p.endsWith("市")){
-                        p=p.replace("市","省");
-                    }else  if (!p.endsWith("市")){
-                        p.endsWith("省");
+                    if (province.endsWith("市")){
+                        province=province.replace("市","省");
+                    }else  if (!province.endsWith("市")){
+                        province.endsWith("省");
                     }
 
                     // A trailing 市 is overwritten with a space and trimmed at the next assignment,
                     // so "X市" is stored as "X".
-                    if (s.endsWith("市")) {
-                        StringBuilder sb = new StringBuilder(s);
-                        char lastChart = ' ';
-                        sb.setCharAt(sb.length() - 1, lastChart);
-                        s = sb.toString();
+                    if (locality.endsWith("市")) {
+                        StringBuilder sb = new StringBuilder(locality);
+                        sb.setCharAt(sb.length() - 1, ' ');
+                        locality = sb.toString();
 
                     }
 
-                    city = s.trim();
-                    String y = add.getAddressLine(0);//对应以上a
-                    String yv = "";
+                    city = locality.trim();
+                    String line0 = address.getAddressLine(0);//对应以上maxLineIndex
+                    String line1 = "";
                     // getMaxAddressLineIndex is the highest line index, not a count. Line 1 is
                     // read only when it is 2 or more.
-                    if (a>=2){
-                         yv = add.getAddressLine(1);
+                    if (maxLineIndex>=2){
+                         line1 = address.getAddressLine(1);
                     }
-                    Log.e("tagggglocation",a<2?y:y+" "+yv);
+                    Log.e("tagggglocation",maxLineIndex<2?line0:line0+" "+line1);
                 }
             }
 

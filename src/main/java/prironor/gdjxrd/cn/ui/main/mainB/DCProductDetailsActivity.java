@@ -92,8 +92,8 @@ public class DCProductDetailsActivity extends BaseActivity {
         tv_xkl = findViewById(R.id.tv_dcproductdetails_xkl);
         // The last digit of the clock plus 85, so the value ranges from 85 to 94. A time ending in
         // 7 shows 92%. It changes on each open and does not come from the server.
-        int i = (int) ((System.currentTimeMillis()%10)+85);
-        tv_xkl.setText("下款率："+i+"%");
+        int loanRate = (int) ((System.currentTimeMillis()%10)+85);
+        tv_xkl.setText("下款率："+loanRate+"%");
         tv_zcxy = findViewById(R.id.tv_dcproductdetails_zcxy);
         tv_start = findViewById(R.id.tv_dcproductdetails_start);
         checkBox = findViewById(R.id.cb_dcproductdetails);

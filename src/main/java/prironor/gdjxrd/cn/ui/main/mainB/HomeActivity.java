@@ -112,14 +112,14 @@ public class HomeActivity extends BaseActivity {
      * [A,B,C,D] into [C,D,A,B]. With fewer than two items the list and the listener stay
      * unchanged.
      */
-    private void heardproduct(int p) {
+    private void headerProduct(int p) {
         int i = p + 1;
         if (i < 3 && jrtjList.size() > i) {
             // This listener replaces the one set in initBanners and skips the number check, so
             // later header taps submit directly.
             tv_ljtx.setOnClickListener(v -> {
                 EventBus.getDefault().post(new SubmitEvent(jrtjList.get(0).getProductId(), jrtjList.get(0).getImgUrl(), jrtjList.get(0).getName()));
-                heardproduct(0);
+                headerProduct(0);
             });
             List<ProductListBean.ProductListDTO> jrtjList1 = new ArrayList<>();
             for (int j = 0; j < jrtjList.size(); j++) {
@@ -200,7 +200,7 @@ public class HomeActivity extends BaseActivity {
                                         .setRightBtnText("去激活").show();
                             } else {
                                 EventBus.getDefault().post(new SubmitEvent(jrtjList.get(0).getProductId(), jrtjList.get(0).getImgUrl(), jrtjList.get(0).getName()));
-                                heardproduct(0);
+                                headerProduct(0);
                             }
                         });
 

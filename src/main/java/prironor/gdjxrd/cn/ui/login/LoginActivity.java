@@ -94,7 +94,7 @@ public class  LoginActivity extends BaseActivity {
         rl_code = findViewById(R.id.rl_login_yanzhengma);
         cb_login = findViewById(R.id.cb_login);
         tv_type = findViewById(R.id.tv_login_type);
-        //初始化alid
+        //初始化oaid
         DeviceIdentifier.register(MyApplication.getInstance());
         // The advertising ID lookup blocks, so it runs off the main thread. On any failure nothing
         // is written under KEY_GOID.
@@ -127,7 +127,7 @@ public class  LoginActivity extends BaseActivity {
         String text =  tv_xieyi.getText().toString();
         SpannableString string = new SpannableString(text);
 
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan zhuCeXieYiSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 //此处编写文本内容超链接
@@ -144,7 +144,7 @@ public class  LoginActivity extends BaseActivity {
             }
         };
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan yiSiZhengCeSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 //此处编写文本内容超链接
@@ -159,7 +159,7 @@ public class  LoginActivity extends BaseActivity {
             }
         };
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan fenXianGaoZhiSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 //此处编写文本内容超链接
@@ -176,7 +176,7 @@ public class  LoginActivity extends BaseActivity {
             }
         };
 
-        ClickableSpan clickableSpan3 = new ClickableSpan() {
+        ClickableSpan geRenXinXiSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 //此处编写文本内容超链接
@@ -196,10 +196,10 @@ public class  LoginActivity extends BaseActivity {
         // The offsets are fixed character indices into the agreement text from the layout: [7,13),
         // [13,19), [19,28) and [28,45). Editing that text means updating these ranges, and a text
         // shorter than 45 characters makes setSpan throw.
-        string.setSpan(clickableSpan, 7, 13,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(clickableSpan1, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(clickableSpan2, 19, 28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        string.setSpan(clickableSpan3, 28, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(zhuCeXieYiSpan, 7, 13,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(yiSiZhengCeSpan, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(fenXianGaoZhiSpan, 19, 28, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(geRenXinXiSpan, 28, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //将处理好的数据设置到TextView上
         tv_xieyi.setText(string);
 
@@ -264,13 +264,13 @@ public class  LoginActivity extends BaseActivity {
                 if (imm != null)
                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
             }else{
-                String pho = et_Phione.getText().toString().trim();
+                String phone = et_Phione.getText().toString().trim();
                 // The code path checks only that the phone is non-empty and the code has at least
                 // 4 characters. The password path also checks the number against REGEX_MOBILE.
                 if(isVerify){
                         //验证码登录
                         String code = et_code.getText().toString().trim();
-                        if(pho.isEmpty()){
+                        if(phone.isEmpty()){
                             showToast("请输入手机号");
                         }else if(code.isEmpty()||code.length()<4){
                             showToast("请输入正确的验证码");
@@ -280,14 +280,14 @@ public class  LoginActivity extends BaseActivity {
                 }else{
                     //密码登录
                     String password = et_password.getText().toString().trim();
-                    if(pho.isEmpty()){
+                    if(phone.isEmpty()){
                         showToast("手机号不能为空");
                     }else if (!isMobile(et_Phione.getText().toString())){
                         showToast("请输入正确手机号");
                     }else if(password.isEmpty()){
                         showToast("请输入密码");
                     }else{
-                        passworlogin();
+                        passwordLogin();
                     }
                 }
             }
@@ -346,12 +346,12 @@ public class  LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void success(BaseBean o) {
+            public void success(BaseBean bean) {
                 hideBaseLoading();
-                if (o.getCode()==200){
+                if (bean.getCode()==200){
                     initCodeDown();
                 }else{
-                    showToast(o.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
         });
@@ -371,22 +371,22 @@ public class  LoginActivity extends BaseActivity {
             /**
              * 返回成功
              *
-             * @param o
+             * @param bean
              */
             @Override
-            public void success(BaseBean<LoginBean> o) {
+            public void success(BaseBean<LoginBean> bean) {
                 hideBaseLoading();
                 // Code login treats 200 as success, while password login treats 0 as success.
-                if(o.getCode()==200){
-                    SettingUtil.pullString("KEY_TOKEN",o.getData().getToken());
+                if(bean.getCode()==200){
+                    SettingUtil.pullString("KEY_TOKEN",bean.getData().getToken());
                     SettingUtil.pullString("KEY_PHON",et_Phione.getText().toString());
                     // KEY_ISH5 is stored only by code login, not by password login.
-                    SettingUtil.pullString("KEY_ISH5",o.getData().getH5BiaodanDay());
+                    SettingUtil.pullString("KEY_ISH5",bean.getData().getH5BiaodanDay());
                     startActivity(MainActivity.class);
                     // Finishing here keeps Back from returning to the login screen.
                     finish();
                 }else{
-                    showToast(o.getMsg());
+                    showToast(bean.getMsg());
                 }
             }
 
@@ -396,7 +396,7 @@ public class  LoginActivity extends BaseActivity {
     /**
      * 获取密码登录接口
      */
-    private  void passworlogin(){
+    private  void passwordLogin(){
         showBaseLoading();
         HttpPost.passwordLogin(et_Phione.getText().toString(),et_password.getText().toString(), new HttpPost.Get<BaseBean<LoginBean>>(){
 
@@ -409,19 +409,19 @@ public class  LoginActivity extends BaseActivity {
             /**
              * 返回成功
              *
-             * @param o
+             * @param bean
              */
             @Override
-            public void success(BaseBean<LoginBean> o) {
+            public void success(BaseBean<LoginBean> bean) {
                 hideBaseLoading();
                 // Success for this endpoint is code 0, and failures show getMessage().
-                if(o.getCode()==0){
-                    SettingUtil.pullString("KEY_TOKEN",o.getData().getToken());
+                if(bean.getCode()==0){
+                    SettingUtil.pullString("KEY_TOKEN",bean.getData().getToken());
                     SettingUtil.pullString("KEY_PHON",et_Phione.getText().toString());
                     startActivity(MainActivity.class);
                     finish();
                 }else{
-                    showToast(o.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
         });
@@ -450,7 +450,7 @@ public class  LoginActivity extends BaseActivity {
             timer = new CountDownTimer(60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    updateTimeTv(seconds2Min(millisUntilFinished));
+                    updateTimeTv(formatSeconds(millisUntilFinished));
                 }
                 @Override
                 public void onFinish() {
@@ -464,7 +464,7 @@ public class  LoginActivity extends BaseActivity {
     /**
      * 倒计时事件转换
      */
-    public String seconds2Min(long millisUntilFinished) {
+    public String formatSeconds(long millisUntilFinished) {
         // Only the seconds field of the value is printed, so 59400 ms gives "59". One minute or
         // more wraps, so 60000 ms gives "00".
         SimpleDateFormat formatter = new SimpleDateFormat("ss", Locale.getDefault());
@@ -494,10 +494,10 @@ public class  LoginActivity extends BaseActivity {
     /**
      * 判断是否为手机号
      */
-    public  boolean isMobile(String mobiles) {
+    public  boolean isMobile(String mobile) {
         // The whole string must be 1 followed by exactly ten digits, so 13800000000 passes.
         // Spaces, a leading +86 or 12 digits all fail.
-        return Pattern.matches(REGEX_MOBILE, mobiles);
+        return Pattern.matches(REGEX_MOBILE, mobile);
     }
     /**
      * 正则表达式

@@ -129,8 +129,8 @@ public class LoginCodeActivity extends BaseActivity {
         if (timer == null) {
             timer = new CountDownTimer(1000 * 60, 1000) {
                 @Override
-                public void onTick(long l) {
-                    updateTimeTv(seconds2Min(l));
+                public void onTick(long millisUntilFinished) {
+                    updateTimeTv(formatSeconds(millisUntilFinished));
                 }
 
                 @Override
@@ -146,9 +146,9 @@ public class LoginCodeActivity extends BaseActivity {
      * This formats the milliseconds as a clock time and keeps only the seconds field. For example,
      * 45000 gives "45" and 9000 gives "09".
      */
-    public String seconds2Min(long l) {
+    public String formatSeconds(long millis) {
         SimpleDateFormat format = new SimpleDateFormat("ss", Locale.getDefault());
-        return format.format(l);
+        return format.format(millis);
     }
 
     private void updateTimeTv(String time) {

@@ -33,8 +33,8 @@ public class ZhuXiaoActivity extends BaseActivity {
         // Without LinkMovementMethod, the ClickableSpan never receives taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         //获取TextView上的字符串
-        String String = textView.getText().toString();
-        SpannableString spannableString = new SpannableString(String);
+        String text = textView.getText().toString();
+        SpannableString spannableString = new SpannableString(text);
         //设置部分文字点击事件
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override

@@ -23,8 +23,8 @@ public class SplashActivity extends BaseActivity {
         xieYiDialog = new XieYiDialog(this);
         xieYiDialog.setClickTiclketl(new XieYiDialog.ClickTiclket() {
             @Override
-            public void click(int ti) {
-                if (ti == 1) {
+            public void click(int button) {
+                if (button == 1) {
                     finish();
                 } else {
                     if (!SettingUtil.getString("KEY_TOKEN").isEmpty()) {
@@ -76,8 +76,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void success(BaseBean<LoginBean> data) {
                 if (data.getCode() == 0) {
-                    boolean pass=data.getData().isCheckCurrentCityRes();
-                    if (pass) {
+                    if (data.getData().isCheckCurrentCityRes()) {
                         startActivity(InFoJiBenActivity.class);
                         finish();
                     } else {
@@ -100,8 +99,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void success(BaseBean<LoginBean> data) {
                 if (data.getCode() == 0) {
-                    int  type = data.getData().getStatus();
-                    if (type == 2) {
+                    if (data.getData().getStatus() == 2) {
                         startActivity(MainActivity.class);
                         finish();
                     } else {

@@ -23,7 +23,7 @@ import prironor.gdjxrd.cn.ui.ProductListFrgmentActivity;
 import prironor.gdjxrd.cn.ui.WebViewActivity;
 import prironor.gdjxrd.cn.ui.adapter.CommonAdapter;
 import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
-import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
+import prironor.gdjxrd.cn.ui.base.BaseFragment;
 import prironor.gdjxrd.cn.ui.info.InFoJiBenActivity;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home tab: a product list whose first row is an inflated header. Tapping a product posts a
  * SubmitEvent, which this class turns into a WebViewActivity launch.
  */
-public class HomeFragment extends BaseFragemnt {
+public class HomeFragment extends BaseFragment {
     private ImageView iv_wode,iv_banz;
     private  LinearLayout ll_chanp,ll_top,ll_center;
      RelativeLayout rl_ljlq;
@@ -59,12 +59,12 @@ public class HomeFragment extends BaseFragemnt {
         // Inflated with no parent, so the root's layout params are dropped. The header is attached
         // later through addHeaderView in remenAdapter.
         headerView= LayoutInflater.from(getActivity()).inflate(R.layout.homeheardview,null);
-        ll_chanp=(LinearLayout)headerView.findViewById(R.id.ll_homeheard_type);
-        ll_top=(LinearLayout)(LinearLayout) headerView.findViewById(R.id.ll_homeheard_center);
-        ll_center=(LinearLayout)(LinearLayout)headerView.findViewById(R.id.ll_homeheard_centertype);
-        rl_ljlq=(RelativeLayout)(RelativeLayout)headerView.findViewById(R.id.rl_homeheard_ljlq);
-        iv_wode=(ImageView)headerView.findViewById(R.id.iv_homeheard_lljl);
-        iv_banz=(ImageView)headerView.findViewById(R.id.iv_homeheard_bz);
+        ll_chanp=headerView.findViewById(R.id.ll_homeheard_type);
+        ll_top=headerView.findViewById(R.id.ll_homeheard_center);
+        ll_center=headerView.findViewById(R.id.ll_homeheard_centertype);
+        rl_ljlq=headerView.findViewById(R.id.rl_homeheard_ljlq);
+        iv_wode=headerView.findViewById(R.id.iv_homeheard_lljl);
+        iv_banz=headerView.findViewById(R.id.iv_homeheard_bz);
         iv_banz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragemnt {
         List<ProductEntity>jrtjlist=new ArrayList<>();
         // The list is empty, so only the header row shows. jrtjList is pointed at the same list
         // object that was passed to addAll.
-        remenadapter.clearn().addAll(jrtjlist).notifyDataSetChanged();
+        remenadapter.clear().addAll(jrtjlist).notifyDataSetChanged();
         jrtjList=jrtjlist;
         ll_chanp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -181,7 +181,6 @@ public class HomeFragment extends BaseFragemnt {
             public void convert(ViewHolder holder, ProductEntity dataBean, int position) {
                 holder.setText(R.id.tv_item_remen_home_name,dataBean.name);
                 holder.setText(R.id.tv_item_remen_home_money,"￥"+String.valueOf(dataBean.moneyMax));
-                int minTerm=dataBean.dayMin>30?dataBean.dayMin/30:dataBean.dayMin;
                 // dayMax above 30 becomes whole months by integer division: 270 gives "9个月" and 45
                 // gives "1个月". A value of 30 or less stays in days, e.g. "30天".
                 String term=dataBean.dayMax>30?dataBean.dayMax/30+"个月":dataBean.dayMax+"天";

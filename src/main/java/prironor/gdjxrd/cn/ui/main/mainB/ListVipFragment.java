@@ -17,7 +17,7 @@ import prironor.gdjxrd.cn.event.SubmitEvent;
 import prironor.gdjxrd.cn.ui.adapter.CommonAdapter;
 import prironor.gdjxrd.cn.ui.adapter.MultiTypeItemAdapter;
 import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
-import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
+import prironor.gdjxrd.cn.ui.base.BaseFragment;
 import prironor.gdjxrd.cn.url.HttpPost;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Product list screen with pull-to-refresh and load-more. Rows come from HttpPost.getProductList,
  * and a tap is posted as a SubmitEvent.
  */
-public class ListVipFragment extends BaseFragemnt {
+public class ListVipFragment extends BaseFragment {
 
     private RecyclerView rcl_list;
     private CommonAdapter<ProductListBean.ProductListDTO> listadapter;
@@ -40,8 +40,8 @@ public class ListVipFragment extends BaseFragemnt {
     @Override
     public void initView(View view) {
         super.initView(view);
-        rcl_list = (RecyclerView) view.findViewById(R.id.rcl_center_fragment_list);
-        sw_ref = (SwipeRefreshLayout) view.findViewById(R.id.swf_center);
+        rcl_list = view.findViewById(R.id.rcl_center_fragment_list);
+        sw_ref = view.findViewById(R.id.swf_center);
         listAdapter();
         sw_ref.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -80,9 +80,9 @@ public class ListVipFragment extends BaseFragemnt {
                     // count 0 gives 1.
                     totalPage = bean.getData().getCount() / 10 + 1;
                     if (page == 1) {
-                        // clearn() returns the adapter, so clearing, adding and notifying chain in
+                        // clear() returns the adapter, so clearing, adding and notifying chain in
                         // one statement.
-                        listadapter.clearn().addAll(bean.getData().getProductList()).notifyDataSetChanged();
+                        listadapter.clear().addAll(bean.getData().getProductList()).notifyDataSetChanged();
 
                     } else {
                         listadapter.addAll(bean.getData().getProductList()).notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class ListVipFragment extends BaseFragemnt {
      * Builds the row binder for item_remen_b_home and hands it to setListAdapter.
      */
     public void listAdapter() {
-        CommonAdapter<ProductListBean.ProductListDTO> adater =
+        CommonAdapter<ProductListBean.ProductListDTO> adapter =
                 new CommonAdapter<ProductListBean.ProductListDTO>(R.layout.item_remen_b_home) {
                     @Override
                     public void convert(ViewHolder holder, ProductListBean.ProductListDTO dataBean, int position) {
@@ -141,10 +141,9 @@ public class ListVipFragment extends BaseFragemnt {
 
                         // Terms over 30 days show as whole months by integer division: 45 gives
                         // 1月, 90 gives 3月, while exactly 30 stays 30天.
-                        int i1 = dataBean.getDayMin() / 30;
                         String dayMin;
                         if (dataBean.getDayMin() > 30) {
-                            dayMin = i1 + "月";
+                            dayMin = dataBean.getDayMin() / 30 + "月";
                         } else {
                             dayMin = dataBean.getDayMin() + "天";
                         }
@@ -171,7 +170,7 @@ public class ListVipFragment extends BaseFragemnt {
                         });
                     }
                 };
-        setListAdapter(adater);
+        setListAdapter(adapter);
 
     }
 

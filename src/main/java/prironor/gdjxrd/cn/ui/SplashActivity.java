@@ -21,7 +21,7 @@ public class SplashActivity extends BaseActivity {
     public void initView() {
         super.initView();
         xieYiDialog = new XieYiDialog(this);
-        xieYiDialog.setClickTiclketl(new XieYiDialog.ClickTiclket() {
+        xieYiDialog.setClickListener(new XieYiDialog.ClickListener() {
             @Override
             public void click(int ti) {
                 if (ti == 1) {

@@ -47,8 +47,8 @@ public class HomeDialog extends Dialog {
             public void onClick(View v) {
                 // The callback and the dismiss both sit inside the null check, so with no listener
                 // set this button does nothing and only iv_close can close the dialog.
-                if (mClickTiclketl != null) {
-                    mClickTiclketl.click();
+                if (mClickListener != null) {
+                    mClickListener.click();
                     dismiss();
                 }
             }
@@ -82,14 +82,14 @@ public class HomeDialog extends Dialog {
         super.show();
     }
 
-    public interface ClickTiclket {
+    public interface ClickListener {
         void click();
     }
 
-    ClickTiclket mClickTiclketl;
+    ClickListener mClickListener;
 
-    public void setClickTiclketl(ClickTiclket mClickTiclketl) {
-        this.mClickTiclketl = mClickTiclketl;
+    public void setClickListener(ClickListener mClickListener) {
+        this.mClickListener = mClickListener;
     }
 
     private Bitmap takeScreenShot(Activity activity) {

@@ -92,8 +92,8 @@ public class XieYiDialog extends Dialog {
             public void onClick(View v) {
                 // click receives 1 from btn_no and 2 from btn_yes. With no listener set, neither
                 // button closes the dialog.
-                if (mClickTiclketl != null) {
-                    mClickTiclketl.click(1);
+                if (mClickListener != null) {
+                    mClickListener.click(1);
                     dismiss();
                 }
             }
@@ -101,8 +101,8 @@ public class XieYiDialog extends Dialog {
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mClickTiclketl != null) {
-                    mClickTiclketl.click(2);
+                if (mClickListener != null) {
+                    mClickListener.click(2);
                     dismiss();
                 }
             }
@@ -131,14 +131,14 @@ public class XieYiDialog extends Dialog {
         super.show();
     }
 
-    ClickTiclket mClickTiclketl;
+    ClickListener mClickListener;
 
 
-    public interface ClickTiclket {
-        void click(int pitch);
+    public interface ClickListener {
+        void click(int button);
     }
 
-    public void setClickTiclketl(ClickTiclket mClickTiclketl) {
-        this.mClickTiclketl = mClickTiclketl;
+    public void setClickListener(ClickListener mClickListener) {
+        this.mClickListener = mClickListener;
     }
 }

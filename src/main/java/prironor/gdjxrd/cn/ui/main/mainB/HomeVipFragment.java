@@ -116,7 +116,7 @@ public class HomeVipFragment extends BaseFragemnt {
         //初始化弹窗
         homeDialog = new HomeDialog(getActivity());
         pvOptions=new OptionsPickerView<>(getActivity());
-        homeDialog.setClickTiclketl(new HomeDialog.ClickTiclket() {
+        homeDialog.setClickListener(new HomeDialog.ClickListener() {
             @Override
             public void click() {
                 startActivity(HomeActivity.class);

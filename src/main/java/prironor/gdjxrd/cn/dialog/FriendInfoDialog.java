@@ -80,7 +80,7 @@ public class FriendInfoDialog extends PopupWindow {
         tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                minfoValue.xuanzheList(et_name.getText().toString(),position,type);
+                minfoValue.xuanzeList(et_name.getText().toString(),position,type);
                 dismiss();
             }
         });
@@ -121,7 +121,7 @@ public class FriendInfoDialog extends PopupWindow {
                     // setCallInfoValue must be called before an option is tapped. position is read
                     // from the field, so it reflects the latest setDetailsBean call, while types
                     // is captured from this call.
-                    minfoValue.xuanzheList(infos.get(i).getName(),FriendInfoDialog.this.position,types);
+                    minfoValue.xuanzeList(infos.get(i).getName(),FriendInfoDialog.this.position,types);
                     dismiss();
                 }
             });
@@ -198,6 +198,6 @@ public class FriendInfoDialog extends PopupWindow {
      * Receives the chosen option's name along with the position and types given to setDetailsBean.
      */
     public interface InfoValue{
-        void xuanzheList(String name, int position, int type);
+        void xuanzeList(String value, int position, int type);
     }
 }

@@ -159,13 +159,13 @@ public class InFoDialog extends PopupWindow {
                     }
 
                     // The result is sent only when the server returns code 0. It goes out as
-                    // "name,id" with state 1. Any other code shows the server message and keeps
+                    // "name,id" with type 1. Any other code shows the server message and keeps
                     // the popup open. A request error leaves the popup as it is and says so.
                     HttpPost.shiming(et_name.getText().toString(), et_code.getText().toString(), new HttpPost.Get<BaseBean<LoginBean>>() {
                         @Override
                         public void success(BaseBean<LoginBean> data) {
                             if (data.getCode() == 0) {
-                                minfoValue.xuanzheList(et_name.getText().toString() + "," + et_code.getText().toString(), 0, 1);
+                                minfoValue.xuanzeList(et_name.getText().toString() + "," + et_code.getText().toString(), 0, 1);
                                 dismiss();
                             }else {
                                 Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -188,7 +188,7 @@ public class InFoDialog extends PopupWindow {
                     }
                     // The fund value comes first, then social security, for example "6个月以上,无本地社保".
                     // setDetailsBean splits it back in the same order.
-                    minfoValue.xuanzheList(gjj + "," + sb, 0, 2);
+                    minfoValue.xuanzeList(gjj + "," + sb, 0, 2);
                     dismiss();
                 }
             }
@@ -202,9 +202,9 @@ public class InFoDialog extends PopupWindow {
                 }
 
                 // The accepted range is 350 to 950 inclusive, so "349" is rejected and "350" is
-                // sent with the current type as state.
+                // sent with the current type.
                 if (Integer.valueOf(et_zhimafen.getText().toString()) >= 350 && Integer.valueOf(et_zhimafen.getText().toString()) <= 950) {
-                    minfoValue.xuanzheList(et_zhimafen.getText().toString(), 0, type);
+                    minfoValue.xuanzeList(et_zhimafen.getText().toString(), 0, type);
                     dismiss();
                 } else {
                     Toast.makeText(context, "芝麻分不符合规范", Toast.LENGTH_SHORT).show();
@@ -215,7 +215,7 @@ public class InFoDialog extends PopupWindow {
         // This sends a fixed text instead of a number, so the receiver must accept that string as
         // a type 5 answer.
         tv_nozmf.setOnClickListener(view1 -> {
-            minfoValue.xuanzheList("暂无芝麻分",0,type);
+            minfoValue.xuanzeList("暂无芝麻分",0,type);
             dismiss();
         });
     }
@@ -320,7 +320,7 @@ public class InFoDialog extends PopupWindow {
                     if (t.get(i).getModelName().equals("有") || t.get(i).getModelName().equals("企业主") || t.get(i).getModelName().equals("个体户")) {
 
                     } else {
-                        minfoValue.xuanzheList(t.get(i).getModelName(), 0, type);
+                        minfoValue.xuanzeList(t.get(i).getModelName(), 0, type);
                         dismiss();
                     }
                 }
@@ -337,7 +337,7 @@ public class InFoDialog extends PopupWindow {
     }
 
     public interface InfoValue {
-        void xuanzheList(String s, int position, int state);
+        void xuanzeList(String value, int position, int type);
     }
 
     /**
@@ -418,7 +418,7 @@ public class InFoDialog extends PopupWindow {
                                 infoItemAdapter.notifyDataSetChanged();
                                 // The result is the option name and the tapped grid item's name,
                                 // joined by a comma.
-                                minfoValue.xuanzheList(listDTO.getModelName() + "," + listDTO.getInfoList().get(j).getName(), 0, type);
+                                minfoValue.xuanzeList(listDTO.getModelName() + "," + listDTO.getInfoList().get(j).getName(), 0, type);
                                 dismiss();
                             }
                         });

@@ -101,7 +101,7 @@ public class FriendInfoActivity extends BaseActivity {
         friendInfoDialog = new FriendInfoDialog(this);
         friendInfoDialog.setCallInfoValue(new FriendInfoDialog.InfoValue() {
             @Override
-            public void xuanzheList(String value, int pos, int type) {
+            public void xuanzeList(String value, int pos, int type) {
                 // Scoring rule: each answer other than one of the three "none" answers is worth 5
                 // points. Empty or "none" to a real answer adds 5, real answer to "none" subtracts
                 // 5, and every other change leaves the score as is.

@@ -41,7 +41,7 @@ public class InFoJiBenActivity extends BaseActivity {
     public void initView() {
         super.initView();
         // One dialog instance serves every row. Each row passes its own type code (1 to 7) to
-        // setDetailsBean, matching the branches in xuanzheList.
+        // setDetailsBean, matching the branches in xuanzeList.
         inFoDialog=new InFoDialog(InFoJiBenActivity.this);
         topTitleBar=findViewById(R.id.top);
         topTitleBar.setLeftsrc();
@@ -181,7 +181,7 @@ public class InFoJiBenActivity extends BaseActivity {
     private void onclick(){
         inFoDialog.setCallInfoValue(new InFoDialog.InfoValue() {
             @Override
-            public void xuanzheList(String name, int position, int type) {
+            public void xuanzeList(String name, int position, int type) {
                 // The type code matches the row that opened the dialog: 1 identity, 2 公积金/社保, 3
                 // house, 4 car, 5 芝麻分, 6 保单, 7 occupation. The score moves only when an answer
                 // flips between a "none" value and some other value, so picking another option of

@@ -223,10 +223,10 @@ public class InFoDialog extends PopupWindow {
     /**
      * Sets up the popup for one field. Type 1 shows name and ID number, type 2 shows the fund and
      * social security radios, type 5 shows score entry, and any other type shows a list built from
-     * t. beforname is the current value and is used to prefill the inputs. The placeholder texts
-     * are ignored.
+     * options. currentValue is the row's current value and is used to prefill the inputs. The
+     * placeholder texts are ignored.
      */
-    public void setDetailsBean(List<InfoBean.ListDTO> t, String title, String beforname, int types) {
+    public void setDetailsBean(List<InfoBean.ListDTO> options, String title, String currentValue, int types) {
         // This is stored first because InfoAdapter reads type on every getView.
         type = types;
         tv_name.setText(title);
@@ -239,9 +239,9 @@ public class InFoDialog extends PopupWindow {
         if (type == 1) {
             // Expects the "name,id" form that the type 1 submit produces, with text on both sides
             // of the comma.
-            if (beforname != null && !beforname.isEmpty()&&!beforname.equals("点击填写")) {
-                et_name.setText(beforname.split(",")[0]);
-                et_code.setText(beforname.split(",")[1]);
+            if (currentValue != null && !currentValue.isEmpty()&&!currentValue.equals("点击填写")) {
+                et_name.setText(currentValue.split(",")[0]);
+                et_code.setText(currentValue.split(",")[1]);
             }
             rl_name.setVisibility(View.VISIBLE);
             rl_code.setVisibility(View.VISIBLE);
@@ -251,22 +251,22 @@ public class InFoDialog extends PopupWindow {
             lv_value.setVisibility(View.GONE);
         }
         if (type == 2) {
-            if (beforname != null && !beforname.isEmpty()&&!beforname.equals("点击选择")) {
+            if (currentValue != null && !currentValue.isEmpty()&&!currentValue.equals("点击选择")) {
                 // The fields are restored directly as well as through the radios, so resubmitting
                 // without touching anything still passes the empty checks. Any part other than the
                 // two duration texts selects the third button.
-                gjj = beforname.split(",")[0];
-                sb = beforname.split(",")[1];
-                if (beforname.split(",")[0].equals("6个月以上")) {
+                gjj = currentValue.split(",")[0];
+                sb = currentValue.split(",")[1];
+                if (currentValue.split(",")[0].equals("6个月以上")) {
                     rg_gjj.check(R.id.rb_info_dialog_gjj1);
-                } else if (beforname.split(",")[0].equals("6个月以下")) {
+                } else if (currentValue.split(",")[0].equals("6个月以下")) {
                     rg_gjj.check(R.id.rb_info_dialog_gjj2);
                 } else {
                     rg_gjj.check(R.id.rb_info_dialog_gjj3);
                 }
-                if (beforname.split(",")[1].equals("6个月以上")) {
+                if (currentValue.split(",")[1].equals("6个月以上")) {
                     rg_sb.check(R.id.rb_info_dialog_sb1);
-                } else if (beforname.split(",")[1].equals("6个月以下")) {
+                } else if (currentValue.split(",")[1].equals("6个月以下")) {
                     rg_sb.check(R.id.rb_info_dialog_sb2);
                 } else {
                     rg_sb.check(R.id.rb_info_dialog_sb3);
@@ -281,8 +281,8 @@ public class InFoDialog extends PopupWindow {
         if (type == 5) {
             // Only all-digit text is prefilled, so the "暂无芝麻分" placeholder sent by the no-score
             // button is never put into the field.
-            if (beforname != null && !beforname.isEmpty()&&!beforname.equals("点击填写")&&beforname.matches("^[0-9]*$")) {
-                et_zhimafen.setText(beforname);
+            if (currentValue != null && !currentValue.isEmpty()&&!currentValue.equals("点击填写")&&currentValue.matches("^[0-9]*$")) {
+                et_zhimafen.setText(currentValue);
             }
             ll_zmf.setVisibility(View.VISIBLE);
         }else {
@@ -298,18 +298,18 @@ public class InFoDialog extends PopupWindow {
             rl_code.setVisibility(View.GONE);
             ll_sb.setVisibility(View.GONE);
             lv_value.setVisibility(View.VISIBLE);
-            InfoAdapter baseInfoDiaAdapter = new InfoAdapter(t);
+            InfoAdapter baseInfoDiaAdapter = new InfoAdapter(options);
             lv_value.setAdapter(baseInfoDiaAdapter);
             // Single choice: only the tapped row gets type 1. The marks are written into the
             // caller's ListDTO objects, so that list keeps the last selection.
             lv_value.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    for (int j = 0; j < t.size(); j++) {
+                    for (int j = 0; j < options.size(); j++) {
                         if (j == i) {
-                            t.get(j).setType(1);
+                            options.get(j).setType(1);
                         } else {
-                            t.get(j).setType(0);
+                            options.get(j).setType(0);
                         }
                     }
                     baseInfoDiaAdapter.notifyDataSetChanged();
@@ -317,10 +317,10 @@ public class InFoDialog extends PopupWindow {
                     // These three options need a second pick from the nested grid, so the popup
                     // stays open while InfoAdapter shows the grid. Any other option is sent at
                     // once.
-                    if (t.get(i).getModelName().equals("有") || t.get(i).getModelName().equals("企业主") || t.get(i).getModelName().equals("个体户")) {
+                    if (options.get(i).getModelName().equals("有") || options.get(i).getModelName().equals("企业主") || options.get(i).getModelName().equals("个体户")) {
 
                     } else {
-                        minfoValue.xuanzeList(t.get(i).getModelName(), 0, type);
+                        minfoValue.xuanzeList(options.get(i).getModelName(), 0, type);
                         dismiss();
                     }
                 }

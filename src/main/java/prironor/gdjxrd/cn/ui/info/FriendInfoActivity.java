@@ -534,7 +534,7 @@ public class FriendInfoActivity extends BaseActivity {
                     });
                     // Location is requested only after the city list has loaded, because
                     // location() matches the geocoded names against citylist.
-                    applyPermiss();
+                    applyPermissions();
                 } else {
                     showToast(success.getMessage());
                 }
@@ -551,26 +551,23 @@ public class FriendInfoActivity extends BaseActivity {
      * Returns 1 as soon as any permission in the list is not granted, and 0 only when all are
      * granted.
      */
-    private int permiSsion(String[] permissionlist) {//0:同意; 1:拒绝
-        int ret = 0;
-        for (String permiss : permissionlist) {
-            ret = ContextCompat.checkSelfPermission(this, permiss);
-            if (ret != PackageManager.PERMISSION_GRANTED) {
+    private int checkPermissions(String[] permissions) {//0:同意; 1:拒绝
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return 1;
             }
         }
         return 0;
     }
 
-    private String[] persimmon = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+    private String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-    private void applyPermiss() {
-        int permission = permiSsion(persimmon);//有一个被拒绝就重新申请
-        if (permission == 1) {
+    private void applyPermissions() {
+        if (checkPermissions(locationPermissions) == 1) {//有一个被拒绝就重新申请
             // Request code 10000 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(
                     this,
-                    persimmon,
+                    locationPermissions,
                     10000
             );
         } else {
@@ -582,9 +579,8 @@ public class FriendInfoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 10000) {
-            int permission = permiSsion(persimmon);//有一个被拒绝就重新申请
             // After the request, location() runs only if both permissions are now granted.
-            if (permission != 1) {
+            if (checkPermissions(locationPermissions) != 1) {
                 location();
             }
         }

@@ -438,7 +438,7 @@ public class NewInfoActivity extends BaseActivity {
                             // Records that the user accepted the explanation, before permissions
                             // are requested.
                             SettingUtil.pullString("KEY_DINGWEI", "KEY_DINGWEI");
-                            applyPermiss();
+                            applyPermissions();
                         }
 
                         @Override
@@ -665,7 +665,7 @@ public class NewInfoActivity extends BaseActivity {
     }
 
     //开始定位
-    private String[] persimmon = {Manifest.permission.ACCESS_COARSE_LOCATION,
+    private String[] locationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
     private LocationManager locationManager;
     private Location location;
@@ -673,19 +673,19 @@ public class NewInfoActivity extends BaseActivity {
     /**
      * Returns 1 when at least one listed permission is missing, and 0 only when all are granted.
      */
-    private int permiSsion(String[] permission) {
-        for (String pe : permission) {
-            if (ContextCompat.checkSelfPermission(this, pe) != PackageManager.PERMISSION_GRANTED) {
+    private int checkPermissions(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return 1;
             }
         }
         return 0;
     }
 
-    private void applyPermiss() {
-        if (permiSsion(persimmon) == 1) {
+    private void applyPermissions() {
+        if (checkPermissions(locationPermissions) == 1) {
             //请求权限
-            ActivityCompat.requestPermissions(this, persimmon, 10000);
+            ActivityCompat.requestPermissions(this, locationPermissions, 10000);
         } else {//有权限
             location();
         }
@@ -697,7 +697,7 @@ public class NewInfoActivity extends BaseActivity {
         if (requestCode == 10000) {
             // This rechecks the current grant state instead of reading grantResults. If anything
             // is still missing, nothing happens and the city must be picked by hand.
-            if (permiSsion(persimmon) == 1) {
+            if (checkPermissions(locationPermissions) == 1) {
             } else {
                 location();
             }

@@ -314,15 +314,15 @@ public class FriendInfoActivity extends BaseActivity {
             //判断是否为null
             if (locationList != null && locationList.size() != 0) {
                 Address address = locationList.get(0);//得到Address实例
-                int addressLine = address.getMaxAddressLineIndex();
+                int lastLineIndex = address.getMaxAddressLineIndex();
 
-                String countryName = address.getAdminArea();
+                String province = address.getAdminArea();
                 String city = address.getLocality();
                 for (int i = 0; i < citylist.size(); i++) {
                     // Province and city are matched by prefix against the geocoder's admin area
                     // and locality. The geocoder's names, not the list entries, are stored as the
                     // value.
-                    if (countryName != null && citylist.get(i).getName().startsWith(countryName)) {
+                    if (province != null && citylist.get(i).getName().startsWith(province)) {
                         for (int j = 0; j < citylist.get(i).getSlist().size(); j++) {
                             if (city != null && citylist.get(i).getSlist().get(j).getName().startsWith(city)) {
                                 for (int k = 0; k < infolist.size(); k++) {
@@ -333,7 +333,7 @@ public class FriendInfoActivity extends BaseActivity {
                                             fenshu = fenshu + 5;
                                             setcgonglv();
                                         }
-                                        infolist.get(k).setValue(countryName + "," + city);
+                                        infolist.get(k).setValue(province + "," + city);
                                         friendAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -341,16 +341,16 @@ public class FriendInfoActivity extends BaseActivity {
                         }
                     }
                 }
-                String AddressLine = "";
+                String addressText = "";
                 // Up to two address lines are joined for logging only.
-                if (addressLine >= 2) {
-                    AddressLine = address.getAddressLine(0) + " " + address.getAddressLine(1);
+                if (lastLineIndex >= 2) {
+                    addressText = address.getAddressLine(0) + " " + address.getAddressLine(1);
                 } else {
-                    AddressLine = address.getAddressLine(0);
+                    addressText = address.getAddressLine(0);
                 }
 
                 //经纬度转换成中文地址，同时打印出来。
-                Log.e("tagggglocation", AddressLine);
+                Log.e("tagggglocation", addressText);
             }
 
         }

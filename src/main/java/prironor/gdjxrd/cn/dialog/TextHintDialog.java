@@ -12,7 +12,7 @@ import prironor.gdjxrd.cn.R;
 public class TextHintDialog extends BaseDialog implements View.OnClickListener {
     private OnClickListener onClickListener;
     private TextView tvTitle;
-    private TextView tvContet;
+    private TextView tvContent;
     private TextView tvLeftBtn;
     private TextView tvRightBtn;
 
@@ -22,10 +22,10 @@ public class TextHintDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void init() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvContet = (TextView) findViewById(R.id.tv_contet);
-        tvLeftBtn = (TextView) findViewById(R.id.tv_leftBtn);
-        tvRightBtn = (TextView) findViewById(R.id.tv_rightBtn);
+        tvTitle = findViewById(R.id.tv_title);
+        tvContent = findViewById(R.id.tv_contet);
+        tvLeftBtn = findViewById(R.id.tv_leftBtn);
+        tvRightBtn = findViewById(R.id.tv_rightBtn);
         tvLeftBtn.setOnClickListener(this);
         tvRightBtn.setOnClickListener(this);
     }
@@ -69,22 +69,22 @@ public class TextHintDialog extends BaseDialog implements View.OnClickListener {
     }
 
     public TextHintDialog setContentText(String text) {
-        tvContet.setText(text.toString());
+        tvContent.setText(text.toString());
         return this;
     }
 
     public TextHintDialog setContentText(SpannableString text) {
-        tvContet.setText(text);
+        tvContent.setText(text);
         return this;
     }
 
     public TextHintDialog setContentTextColor(int resId) {
-        tvContet.setTextColor(resId);
+        tvContent.setTextColor(resId);
         return this;
     }
 
     public TextHintDialog setContentTextSize(float  textSize) {
-        tvContet.setTextSize(textSize);
+        tvContent.setTextSize(textSize);
         return this;
     }
 
@@ -93,7 +93,7 @@ public class TextHintDialog extends BaseDialog implements View.OnClickListener {
         return this;
     }
 
-    public TextHintDialog LeftBtnVisible() {
+    public TextHintDialog hideLeftBtnAndTitle() {
         tvLeftBtn.setVisibility(View.GONE);
         tvTitle.setVisibility(View.GONE);
         return this;

@@ -195,7 +195,7 @@ public class HomeActivity extends BaseActivity {
                         jrtjList = data.getData().getProductList();
                         tv_ljtx.setOnClickListener(v -> {
                             if (number < 3) {
-                                new TextHintDialog(HomeActivity.this).LeftBtnVisible()
+                                new TextHintDialog(HomeActivity.this).hideLeftBtnAndTitle()
                                         .setContentText("请您先激活额度！")
                                         .setRightBtnText("去激活").show();
                             } else {

@@ -64,7 +64,7 @@ public class SelectDialog extends Dialog {
         if (window != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // For example, a 1080 px wide screen gives 810 px.
-            layoutParams.width = (int) (DisplayUtils.getScreenWidth(context) * 3 / 4);
+            layoutParams.width = DisplayUtils.getScreenWidth(context) * 3 / 4;
             window.setAttributes(layoutParams);
         }
     }
@@ -114,7 +114,7 @@ public class SelectDialog extends Dialog {
     /**
      * This only hides the left button. Nothing in this class makes it visible again.
      */
-    public SelectDialog setLeftVisible() {
+    public SelectDialog hideLeft() {
         if (leftTv != null) {
             leftTv.setVisibility(View.GONE);
         }
@@ -123,7 +123,7 @@ public class SelectDialog extends Dialog {
 
 
     /**
-     * Takes a colour value. setRightColor1 takes a colour resource id instead and also sets the
+     * Takes a colour value. setRightColorRes takes a colour resource id instead and also sets the
      * text size to 34.
      */
     public SelectDialog setRightColor(int colorId) {
@@ -133,7 +133,7 @@ public class SelectDialog extends Dialog {
         return this;
     }
 
-    public SelectDialog setRightColor1(int colorId) {
+    public SelectDialog setRightColorRes(int colorId) {
         if (rightTv != null) {
             rightTv.setTextColor(context.getResources().getColor(colorId));
             rightTv.setTextSize(34);

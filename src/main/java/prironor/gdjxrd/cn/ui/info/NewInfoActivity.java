@@ -432,7 +432,7 @@ public class NewInfoActivity extends BaseActivity {
                     // This dialog appears every time the city list loads successfully. "去授权"
                     // starts the permission flow, and the left button only closes the dialog.
                     new SelectDialog(NewInfoActivity.this).setTitle("获取大概位置权限说明\n" +
-                            "您当前正在申请互联网小额贷款，我们需要获取您的位置权限，贷款审核需要位置条件，您同意访问大概位置以便进行下步申请，如拒绝，可能导致申请不成功。请注意来电提示。勿向陌生人转账，谨防电信诈骗!").setLeftVisible().setRightTitle("去授权").setListener(new SelectDialogListener() { 
+                            "您当前正在申请互联网小额贷款，我们需要获取您的位置权限，贷款审核需要位置条件，您同意访问大概位置以便进行下步申请，如拒绝，可能导致申请不成功。请注意来电提示。勿向陌生人转账，谨防电信诈骗!").hideLeft().setRightTitle("去授权").setListener(new SelectDialogListener() { 
                         @Override
                         public void rightClick() {
                             // Records that the user accepted the explanation, before permissions

@@ -24,7 +24,7 @@ import java.util.List;
 public class CheckProductDialog extends BaseDialog {
 
     private Context context;
-    private TextView tv_zhimfsubmit;
+    private TextView tv_submit;
     private GridView gridView;
 
 
@@ -50,10 +50,10 @@ public class CheckProductDialog extends BaseDialog {
 
 
     public void init() {
-        tv_zhimfsubmit = findViewById(R.id.tv_checkproduct_dialog_submit);
+        tv_submit = findViewById(R.id.tv_checkproduct_dialog_submit);
         gridView = findViewById(R.id.gv_checkproduct_dialog);
 
-        tv_zhimfsubmit.setOnClickListener(new View.OnClickListener() {
+        tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -13,7 +13,7 @@ import prironor.gdjxrd.cn.R;
  */
 public class JieKuanXuZhiDialog extends BaseDialog {
 
-    private TextView tv_zhimfsubmit;
+    private TextView tv_submit;
 
     public JieKuanXuZhiDialog(Context context) {
         super(context);
@@ -39,8 +39,8 @@ public class JieKuanXuZhiDialog extends BaseDialog {
     }
 
     public void init() {
-        tv_zhimfsubmit = findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
-        tv_zhimfsubmit.setOnClickListener(new View.OnClickListener() {
+        tv_submit = findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
+        tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -56,7 +56,7 @@ public abstract class BaseDialog extends Dialog {
         View view = inflater.inflate(getLayoutId(), null);
         // 将布局设置给Dialog
         setContentView(view);
-        delLine();
+        findTitleDivider();
 
         // 获取Dialog所在的窗体
         Window dialogWindow = getWindow();
@@ -76,7 +76,7 @@ public abstract class BaseDialog extends Dialog {
     /**
      * 查找标题分割线
      */
-    private void delLine() {
+    private void findTitleDivider() {
         // Any exception from the lookup is only printed, so construction still goes on.
         try {
             findViewById(getContext().getResources().

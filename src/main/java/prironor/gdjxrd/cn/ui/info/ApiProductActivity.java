@@ -19,23 +19,23 @@ public class ApiProductActivity extends BaseActivity {
     private ApiProductBean.DataDTO productInfoDTO = new ApiProductBean.DataDTO();
 
     private TextView tv_name, tv_xieyi, tv_renshu, tv_submit;
-    private LinearLayout ll_procuct;
+    private LinearLayout ll_product;
     private MyListView lv_product;
 
 
     @Override
     public void initView() {
         super.initView();
-        tv_name = (TextView) findViewById(R.id.tv_activity_apiproduct_name);
-        tv_xieyi = (TextView) findViewById(R.id.tv_activity_apiproduct_xieyi);
-        tv_renshu = (TextView) findViewById(R.id.tv_activity_apiproduct_shenqin);
-        tv_submit = (TextView) findViewById(R.id.tv_activity_apiproduct_submit);
+        tv_name = findViewById(R.id.tv_activity_apiproduct_name);
+        tv_xieyi = findViewById(R.id.tv_activity_apiproduct_xieyi);
+        tv_renshu = findViewById(R.id.tv_activity_apiproduct_shenqin);
+        tv_submit = findViewById(R.id.tv_activity_apiproduct_submit);
 
-        ll_procuct = (LinearLayout) findViewById(R.id.ll_apiproduct);
-        lv_product = (MyListView) findViewById(R.id.lv_apiproduct);
+        ll_product = findViewById(R.id.ll_apiproduct);
+        lv_product = findViewById(R.id.lv_apiproduct);
 
         // Shows the single-product block and hides the list.
-        ll_procuct.setVisibility(View.VISIBLE);
+        ll_product.setVisibility(View.VISIBLE);
         lv_product.setVisibility(View.GONE);
 
         tv_renshu.setText("已申请" + generateRandomFiveDigitNumber() + "人");

@@ -15,8 +15,8 @@ public class XieYiActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        tv_xieyi = (TextView) findViewById(R.id.tv_xieyi);
-        topTitleBar = (TopTitleBar) findViewById(R.id.top_xieyi);
+        tv_xieyi = findViewById(R.id.tv_xieyi);
+        topTitleBar = findViewById(R.id.top_xieyi);
         //获取传值
         Bundle bundle = getIntent().getExtras();
         topTitleBar.setTitle(bundle.getString("title"));

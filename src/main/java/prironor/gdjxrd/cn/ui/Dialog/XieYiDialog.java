@@ -45,9 +45,9 @@ public class XieYiDialog extends Dialog {
         xieyi_dialog_title.setMovementMethod(LinkMovementMethod.getInstance());
         // The links are built over whatever text the layout resource already holds.
         String xieyi_dialog_title_text = xieyi_dialog_title.getText().toString();
-        SpannableString xieyiSpannbles = new SpannableString(xieyi_dialog_title_text);
+        SpannableString xieyiSpannable = new SpannableString(xieyi_dialog_title_text);
         //协议点击
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan xieyiSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // The activity is started from the context given to the constructor, so callers
@@ -65,7 +65,7 @@ public class XieYiDialog extends Dialog {
             }
         };
         //政策点击
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan zhengceSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(context, YiSiZhengCeActivity.class);
@@ -83,9 +83,9 @@ public class XieYiDialog extends Dialog {
         // text changes, these ranges must move with it, and an end past the text length makes
         // setSpan throw. The second span starts at 47, so the character at 46 is never part of
         // either link.
-        xieyiSpannbles.setSpan(clickableSpan, 38, 46, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        xieyiSpannbles.setSpan(clickableSpan1, 47, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        xieyi_dialog_title.setText(xieyiSpannbles);
+        xieyiSpannable.setSpan(xieyiSpan, 38, 46, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        xieyiSpannable.setSpan(zhengceSpan, 47, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        xieyi_dialog_title.setText(xieyiSpannable);
 
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,13 +115,13 @@ public class NewInfoActivity extends BaseActivity {
         tv_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
         //获取TextView上的字符串
         String tvt =  tv_xieyi.getText().toString();
-        SpannableString spanableInfo = new SpannableString(tvt);
+        SpannableString spannableInfo = new SpannableString(tvt);
         // Offsets 9 and 14 select characters 9 through 13 of the layout's own text (the end is
         // exclusive). If that string resource changes, these two numbers must move with it; text
         // shorter than 14 characters makes setSpan throw.
         int start = 9;
         int end = 14;
-        spanableInfo.setSpan(new ClickableSpan() {
+        spannableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(YiSiZhengCeActivity.class);
@@ -136,7 +136,7 @@ public class NewInfoActivity extends BaseActivity {
             }
         }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置给TextView
-        tv_xieyi.setText(spanableInfo);
+        tv_xieyi.setText(spannableInfo);
         // The filter judges each inserted chunk as a whole. One character outside the range makes
         // it return "", which drops the entire insertion, so pasting "张a" inserts nothing.
         // Returning null accepts the chunk unchanged. Deletions have start == end, so the loop
@@ -171,7 +171,7 @@ public class NewInfoActivity extends BaseActivity {
         rcl_info.setAdapter(newInfoAdapter);
         tv_submit.setOnClickListener(v ->
                 {
-                    getinfo();
+                    submit();
                 }
         );
     }
@@ -181,7 +181,7 @@ public class NewInfoActivity extends BaseActivity {
      * name and ID number is read from jiDaiBody. Those fields are filled only by grid taps, the
      * city picker or location().
      */
-    private void getinfo() {
+    private void submit() {
         if (et_name.getText().toString().isEmpty()) {
             showToast("请填写您的姓名");
             return;
@@ -354,10 +354,10 @@ public class NewInfoActivity extends BaseActivity {
         carlist.add(new NewInfoBean.InfoBeanItem("无车产", 0, "0"));
         carlist.add(new NewInfoBean.InfoBeanItem("有车产", 0, "1"));
         list.add(new NewInfoBean("车产", carlist));
-        List<NewInfoBean.InfoBeanItem> housetlist = new ArrayList<>();
-        housetlist.add(new NewInfoBean.InfoBeanItem("无房产", 0, "0"));
-        housetlist.add(new NewInfoBean.InfoBeanItem("有房产", 0, "1"));
-        list.add(new NewInfoBean("房产", housetlist));
+        List<NewInfoBean.InfoBeanItem> houselist = new ArrayList<>();
+        houselist.add(new NewInfoBean.InfoBeanItem("无房产", 0, "0"));
+        houselist.add(new NewInfoBean.InfoBeanItem("有房产", 0, "1"));
+        list.add(new NewInfoBean("房产", houselist));
         List<NewInfoBean.InfoBeanItem> baodanlist = new ArrayList<>();
 
         baodanlist.add(new NewInfoBean.InfoBeanItem("无商业保单", 0, "0"));

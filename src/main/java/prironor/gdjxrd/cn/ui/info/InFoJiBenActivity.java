@@ -181,19 +181,19 @@ public class InFoJiBenActivity extends BaseActivity {
     private void onclick(){
         inFoDialog.setCallInfoValue(new InFoDialog.InfoValue() {
             @Override
-            public void xuanzeList(String name, int position, int type) {
+            public void xuanzeList(String value, int position, int type) {
                 // The type code matches the row that opened the dialog: 1 identity, 2 公积金/社保, 3
                 // house, 4 car, 5 芝麻分, 6 保单, 7 occupation. The score moves only when an answer
                 // flips between a "none" value and some other value, so picking another option of
                 // the same kind never counts twice.
                 if(type==1){//身份信息
-                    InFoJiBenActivity.this.name=name;
+                    InFoJiBenActivity.this.name=value;
                     // Identity adds 10 only while the label is still empty; after that, editing
                     // the name leaves the score alone.
                     if(tv_sf.getText().toString().isEmpty()){
                         fenshu=fenshu+10;
                     }
-                    tv_sf.setText(name.substring(0,1)+"**");
+                    tv_sf.setText(value.substring(0,1)+"**");
                     setcgonglv();
                 }else if(type==2){
                         // For type 2 the value is "公积金,社保" and must contain a comma, because index
@@ -201,85 +201,85 @@ public class InFoJiBenActivity extends BaseActivity {
                         // are compared part by part. Changing 公积金 away from "无本地公积金" while
                         // changing 社保 to "无本地社保" gives +5 and -5, a net of 0.
                         if(tv_gjj.getText().toString().isEmpty()){
-                            if(!name.split(",")[0].equals("无本地公积金")){
+                            if(!value.split(",")[0].equals("无本地公积金")){
                                 fenshu=fenshu+5;
                             }
-                            if(!name.split(",")[1].equals("无本地社保")){
+                            if(!value.split(",")[1].equals("无本地社保")){
                                 fenshu=fenshu+5;
                             }
                         }else{
-                            if(tv_gjj.getText().toString().split(",")[0].equals("无本地公积金")&&!name.split(",")[0].equals("无本地公积金")){
+                            if(tv_gjj.getText().toString().split(",")[0].equals("无本地公积金")&&!value.split(",")[0].equals("无本地公积金")){
                                 fenshu=fenshu+5;
-                            }else if(!tv_gjj.getText().toString().split(",")[0].equals("无本地公积金")&&name.split(",")[0].equals("无本地公积金")){
+                            }else if(!tv_gjj.getText().toString().split(",")[0].equals("无本地公积金")&&value.split(",")[0].equals("无本地公积金")){
                                 fenshu=fenshu-5;
                             }
-                            if(tv_gjj.getText().toString().split(",")[1].equals("无本地社保")&&!name.split(",")[1].equals("无本地社保")){
+                            if(tv_gjj.getText().toString().split(",")[1].equals("无本地社保")&&!value.split(",")[1].equals("无本地社保")){
                                 fenshu=fenshu+5;
-                            }else if(!tv_gjj.getText().toString().split(",")[1].equals("无本地社保")&&name.split(",")[1].equals("无本地社保")) {
+                            }else if(!tv_gjj.getText().toString().split(",")[1].equals("无本地社保")&&value.split(",")[1].equals("无本地社保")) {
                                 fenshu=fenshu-5;
                             }
                         }
-                        tv_gjj.setText(name);
+                        tv_gjj.setText(value);
                         setcgonglv();
                 }else if(type==3){
                     // On the first answer only "有" adds 5. After that, only a flip between "有" and
                     // "无" changes the score, so switching between value ranges under "有" leaves it
                     // as is.
                     if(tv_fc.getText().toString().isEmpty()){
-                        if(name.split(",")[0].equals("有")){
+                        if(value.split(",")[0].equals("有")){
                             fenshu=fenshu+5;
                         }
-                    }else if(tv_fc.getText().toString().split(",")[0].equals("有")&&name.split(",")[0].equals("无")){
+                    }else if(tv_fc.getText().toString().split(",")[0].equals("有")&&value.split(",")[0].equals("无")){
                         fenshu=fenshu-5;
-                    }else if(tv_fc.getText().toString().split(",")[0].equals("无")&&name.split(",")[0].equals("有")){
+                    }else if(tv_fc.getText().toString().split(",")[0].equals("无")&&value.split(",")[0].equals("有")){
                         fenshu=fenshu+5;
                     }
-                    tv_fc.setText(name);
+                    tv_fc.setText(value);
                     setcgonglv();
                 }else if(type==4){
                     if(tv_cc.getText().toString().isEmpty()){
-                        if(name.split(",")[0].equals("有")){
+                        if(value.split(",")[0].equals("有")){
                             fenshu=fenshu+5;
                         }
-                    }else if(tv_cc.getText().toString().split(",")[0].equals("有")&&name.split(",")[0].equals("无")){
+                    }else if(tv_cc.getText().toString().split(",")[0].equals("有")&&value.split(",")[0].equals("无")){
                         fenshu=fenshu-5;
-                    }else if(tv_cc.getText().toString().split(",")[0].equals("无")&&name.split(",")[0].equals("有")){
+                    }else if(tv_cc.getText().toString().split(",")[0].equals("无")&&value.split(",")[0].equals("有")){
                         fenshu=fenshu+5;
                     }
-                    tv_cc.setText(name);
+                    tv_cc.setText(value);
                     setcgonglv();
                 }else if(type==5){
                     // 芝麻分 is compared as a whole string. Any value other than "暂无芝麻分" counts as
                     // having a score.
                     if(tv_zmf.getText().toString().isEmpty()){
-                        if(!name.equals("暂无芝麻分")){
+                        if(!value.equals("暂无芝麻分")){
                             fenshu=fenshu+5;
                         }
-                    }else if(tv_zmf.getText().toString().equals("暂无芝麻分")&&!name.equals("暂无芝麻分")){
+                    }else if(tv_zmf.getText().toString().equals("暂无芝麻分")&&!value.equals("暂无芝麻分")){
                         fenshu=fenshu+5;
-                    }else if(!tv_zmf.getText().toString().equals("暂无芝麻分")&&name.equals("暂无芝麻分")){
+                    }else if(!tv_zmf.getText().toString().equals("暂无芝麻分")&&value.equals("暂无芝麻分")){
                         fenshu=fenshu-5;
                     }
-                    tv_zmf.setText(name);
+                    tv_zmf.setText(value);
                     setcgonglv();
                 }else if(type==6){
                     // The 保单 options are "无", "投保两年以上" and "投保两年以下". Any answer other than "无" is
                     // worth 5.
                     if(tv_bd.getText().toString().isEmpty()){
-                        if(!name.equals("无")){
+                        if(!value.equals("无")){
                             fenshu=fenshu+5;
                         }
-                    }else if(tv_bd.getText().toString().equals("无")&&!name.split(",")[0].equals("无")){
+                    }else if(tv_bd.getText().toString().equals("无")&&!value.split(",")[0].equals("无")){
                             fenshu=fenshu+5;
-                    }else if(!tv_bd.getText().toString().equals("无")&&name.equals("无")) {
+                    }else if(!tv_bd.getText().toString().equals("无")&&value.equals("无")) {
                             fenshu=fenshu-5;
                     }
-                    tv_bd.setText(name);
+                    tv_bd.setText(value);
                     setcgonglv();
                 }else if(type==7){
                         // Occupation is shown but never changes the score, so the percentage is
                         // not redrawn here.
-                        tv_zy.setText(name);
+                        tv_zy.setText(value);
                 }
                 // Submit is enabled only when all seven labels are non-empty and none still shows
                 // its placeholder, "点击填写" or "点击选择". Nothing here disables it again.

@@ -176,10 +176,8 @@ public class InFoZuiHouActivity extends BaseActivity {
                             bundle.putInt("type",1);
                             startActivity(ProductDetailsActivity.class,bundle);
                         }else {
-                            Gson gs = new Gson();
-                            String jsons = gs.toJson(bean.getData().getProductList());
                             Bundle bundle=new Bundle();
-                            bundle.putString("json",jsons);
+                            bundle.putString("json",new Gson().toJson(bean.getData().getProductList()));
                             startActivity(ProductListActivity.class,bundle);
                         }
                     }
@@ -343,17 +341,17 @@ public class InFoZuiHouActivity extends BaseActivity {
             InfoItemAdapter infoItemAdapter=new InfoItemAdapter(list.get(position).getSelectList(),position);
             holder.gridView.setAdapter(infoItemAdapter);
 
-            int[] click = new int[]{0};
+            int[] selectedCount = new int[]{0};
             holder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     // The selection count is rebuilt from the model on every click, because rows
                     // are recycled and the array is recreated on each bind.
-                    click[0]=0;
+                    selectedCount[0]=0;
                     for (int n=0; n<list.get(position).getSelectList().size(); n++){
 
                         if (list.get(position).getSelectList().get(n).getType() == 1){
-                            click[0]++;
+                            selectedCount[0]++;
                         }
                     }
                     for (int n=0; n<list.get(position).getSelectList().size(); n++){
@@ -376,14 +374,14 @@ public class InFoZuiHouActivity extends BaseActivity {
                                     list.get(position).getSelectList().get(n).setType(1);
                                     list.get(position).setValue(list.get(position).getSelectList().get(n).getName()+","+list.get(position).getSelectList().get(n).getSelectId());
 
-                                    click[0]++;
+                                    selectedCount[0]++;
                                 }else {
                                     // The last selected option of a multi-choice entry cannot be
                                     // deselected, so at least one option always stays selected.
                                     // Deselecting does not clear the entry's value.
-                                    if (click[0]>1){
+                                    if (selectedCount[0]>1){
                                         list.get(position).getSelectList().get(n).setType(0);
-                                        click[0]--;
+                                        selectedCount[0]--;
                                     }
                                 }
                             }

@@ -60,7 +60,7 @@ public class FriendInfoActivity extends BaseActivity {
     private TextHintDialog textHintDialog;
     private OptionsPickerView pvOptions;
     private ArrayList<CityBean.SflistDTO> citylist = new ArrayList<>();
-    private int addressid;
+    private int cityItemIndex;
     private String address;
     private LocationManager locationManager;
     private Location location;
@@ -155,7 +155,7 @@ public class FriendInfoActivity extends BaseActivity {
                     if (infolist.get(i).getType() == 4) {
                         flag = 1;
                         address = infolist.get(i).getValue();
-                        addressid = i;
+                        cityItemIndex = i;
                     }
                 }
                 if (flag != 0) {
@@ -388,7 +388,7 @@ public class FriendInfoActivity extends BaseActivity {
                                 // The position of the city item is kept so the picker callback
                                 // knows which item to fill. The picker opens only after the city
                                 // list has loaded; until then a tap asks for the list again.
-                                addressid = i;
+                                cityItemIndex = i;
                                 if (citylist != null && citylist.size() != 0) {
                                     pvOptions.show();
                                 } else {
@@ -509,18 +509,18 @@ public class FriendInfoActivity extends BaseActivity {
                     pvOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
 
                         @Override
-                        public void onOptionsSelect(int options1, int option2, int options3) {
+                        public void onOptionsSelect(int options1, int options2, int options3) {
                             String province = provinceBeanList.get(options1);
-                            String city = cityList.get(options1).get(option2);
+                            String city = cityList.get(options1).get(options2);
                             if ((SettingUtil.getString("KEY_FENSHUSECOND") == null || SettingUtil.getString("KEY_FENSHUSECOND").isEmpty())) {
                                 // Picking a city adds 5 only if the item was empty and no upload
                                 // has succeeded yet. Re-picking never adds again.
-                                if ((infolist.get(addressid).getValue() == null || infolist.get(addressid).getValue().isEmpty())) {
+                                if ((infolist.get(cityItemIndex).getValue() == null || infolist.get(cityItemIndex).getValue().isEmpty())) {
                                     fenshu = fenshu + 5;
                                     setcgonglv();
                                 }
                             }
-                            infolist.get(addressid).setValue(province + "," + city);
+                            infolist.get(cityItemIndex).setValue(province + "," + city);
                             friendAdapter.notifyDataSetChanged();
                             for (int i = 0; i < infolist.size(); i++) {
                                 if (infolist.get(i).getValue() == null || infolist.get(i).getValue().isEmpty()) {

@@ -75,7 +75,7 @@ public class InFoJiBenActivity extends BaseActivity {
                 startActivity(ProductSuccessActivity.class,bundle);
             }
         });
-        onclick();
+        setClickListeners();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class InFoJiBenActivity extends BaseActivity {
         });
     }
 
-    private void onclick(){
+    private void setClickListeners(){
         inFoDialog.setCallInfoValue(new InFoDialog.InfoValue() {
             @Override
             public void xuanzeList(String value, int position, int type) {

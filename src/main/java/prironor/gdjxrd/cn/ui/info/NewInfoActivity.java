@@ -114,8 +114,8 @@ public class NewInfoActivity extends BaseActivity {
         // stay even though the span is attached later.
         tv_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
         //获取TextView上的字符串
-        String tvt =  tv_xieyi.getText().toString();
-        SpannableString spannableInfo = new SpannableString(tvt);
+        String xieyiText =  tv_xieyi.getText().toString();
+        SpannableString spannableInfo = new SpannableString(xieyiText);
         // Offsets 9 and 14 select characters 9 through 13 of the layout's own text (the end is
         // exclusive). If that string resource changes, these two numbers must move with it; text
         // shorter than 14 characters makes setSpan throw.
@@ -414,12 +414,12 @@ public class NewInfoActivity extends BaseActivity {
                     pvOptions.setSelectOptions(0, 0);
                     // Only two columns exist, so options3 is ignored. The body stores province and
                     // city separately, while the text view shows "province,city".
-                    pvOptions.setOnoptionsSelectListener((options1, option2, options3) -> {
-                        String tx = provinceBeanList.get(options1);
-                        String tx2 = cityList.get(options1).get(option2);
-                        tv_city.setText(tx + "," + tx2);
-                        jiDaiBody.setCity(tx2);
-                        jiDaiBody.setProvince(tx);
+                    pvOptions.setOnoptionsSelectListener((options1, options2, options3) -> {
+                        String province = provinceBeanList.get(options1);
+                        String city = cityList.get(options1).get(options2);
+                        tv_city.setText(province + "," + city);
+                        jiDaiBody.setCity(city);
+                        jiDaiBody.setProvince(province);
                     });
                     tv_city.setOnClickListener(v -> {
                         // Hides the soft keyboard so it does not cover the picker.
@@ -734,13 +734,13 @@ public class NewInfoActivity extends BaseActivity {
                 // getMaxAddressLineIndex returns the index of the last line, not a count. With num
                 // = 2, lines 0 and 1 are joined. With num = 0 or 1, only line 0 is used.
                 int num = address.getMaxAddressLineIndex();
-                String add = address.getAdminArea();
-                String add2=address.getLocality();
+                String province = address.getAdminArea();
+                String city=address.getLocality();
                 // Overwrites any city already chosen in the picker with the geocoded province and
                 // city.
-                tv_city.setText(add+","+add2);
-                jiDaiBody.setCity(add2);
-                jiDaiBody.setProvince(add);
+                tv_city.setText(province+","+city);
+                jiDaiBody.setCity(city);
+                jiDaiBody.setProvince(province);
                 String addr;
                 //最多取前两行地址
                 if (num >= 2) {

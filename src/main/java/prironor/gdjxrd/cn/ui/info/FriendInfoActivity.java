@@ -265,9 +265,9 @@ public class FriendInfoActivity extends BaseActivity {
         // The KEY_ZHINFO value is appended after the last "<>"-terminated item.
         HttpPost.updateUserInfo(json + SettingUtil.getString("KEY_ZHINFO"), new HttpPost.Get<BaseBean<LoginBean>>() {
             @Override
-            public void success(BaseBean<LoginBean> success) {
+            public void success(BaseBean<LoginBean> bean) {
                 hideBaseLoading();
-                if (success.getCode() == 0) {
+                if (bean.getCode() == 0) {
                     // The unclamped score is saved here. On the next entry initView caps it at 95.
                     SettingUtil.pullString("KEY_FENSHU", fenshu + "");
                     // These keys are only checked for being non-empty. KEY_FENSHUSECOND stops the
@@ -279,7 +279,7 @@ public class FriendInfoActivity extends BaseActivity {
                     bundle.putString("json", json);
                     startActivity(InFoZuiHouActivity.class, bundle);
                 } else {
-                    showToast(success.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
 
@@ -370,11 +370,11 @@ public class FriendInfoActivity extends BaseActivity {
         showBaseLoading();
         HttpPost.getinfoKey(new HttpPost.Get<BaseBean<InfoBean>>() {
             @Override
-            public void success(BaseBean<InfoBean> success) {
-                if (success.getCode() == 0) {
+            public void success(BaseBean<InfoBean> bean) {
+                if (bean.getCode() == 0) {
                     // Only the first group's item list is used. The same list instance backs the
                     // adapter and is edited in place, so notifyDataSetChanged is enough to redraw.
-                    infolist = success.getData().getList().get(0).getInfoList();
+                    infolist = bean.getData().getList().get(0).getInfoList();
                     friendAdapter = new FriendAdapter(infolist);
                     lv_list.setAdapter(friendAdapter);
                     // These two requests are sent only after infolist is set, because both of
@@ -395,14 +395,14 @@ public class FriendInfoActivity extends BaseActivity {
                                     getcity();
                                 }
                             } else {
-                                friendInfoDialog.setDetailsBean(infolist.get(i).getSelectList(), infolist.get(i).getName(), "", i, success.getData().getList().get(0).getInfoList().get(i).getType());
+                                friendInfoDialog.setDetailsBean(infolist.get(i).getSelectList(), infolist.get(i).getName(), "", i, bean.getData().getList().get(0).getInfoList().get(i).getType());
                                 friendInfoDialog.showAsDropDown(topTitleBar, 0, 0, Gravity.BOTTOM);
                             }
                         }
                     });
                 } else {
                     hideBaseLoading();
-                    showToast(success.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
 
@@ -419,19 +419,19 @@ public class FriendInfoActivity extends BaseActivity {
     private void getuserinfo() {
         HttpPost.getUserInfo(new HttpPost.Get<BaseBean<HuoInfoBean>>() {
             @Override
-            public void success(BaseBean<HuoInfoBean> success) {
+            public void success(BaseBean<HuoInfoBean> bean) {
                 hideBaseLoading();
-                if (success.getCode() == 0 && success.getData().getList() != null && success.getData().getList().size() != 0) {
-                    for (int i = 0; i < success.getData().getList().size(); i++) {
+                if (bean.getCode() == 0 && bean.getData().getList() != null && bean.getData().getList().size() != 0) {
+                    for (int i = 0; i < bean.getData().getList().size(); i++) {
                         for (int j = 0; j < infolist.size(); j++) {
-                            if (success.getData().getList().get(i).getInfoId().equals(infolist.get(j).getInfoId())) {
+                            if (bean.getData().getList().get(i).getInfoId().equals(infolist.get(j).getInfoId())) {
                                 /**
                                  * 判断式上一页直接进的
                                  */
                                 if (isjisuan == 1) {
                                     if ((SettingUtil.getString("KEY_FENSHUSECOND") == null || SettingUtil.getString("KEY_FENSHUSECOND").isEmpty())) {
-                                        if (success.getData().getList().get(i).getInfoValue() != null && !success.getData().getList().get(i).getInfoValue().isEmpty()) {
-                                            if (success.getData().getList().get(i).getInfoValue().equals("无信用卡") || success.getData().getList().get(i).getInfoValue().equals("无贷款") || success.getData().getList().get(i).getInfoValue().equals("无贷款申请")) {
+                                        if (bean.getData().getList().get(i).getInfoValue() != null && !bean.getData().getList().get(i).getInfoValue().isEmpty()) {
+                                            if (bean.getData().getList().get(i).getInfoValue().equals("无信用卡") || bean.getData().getList().get(i).getInfoValue().equals("无贷款") || bean.getData().getList().get(i).getInfoValue().equals("无贷款申请")) {
                                             } else {
                                                 fenshu = fenshu + 5;
                                                 setcgonglv();
@@ -445,15 +445,15 @@ public class FriendInfoActivity extends BaseActivity {
                                     // A stored city answer has the form "ids;names" (as written by
                                     // updateUserInfo), and only the names part after ";" is shown.
                                     // A value without ";" would throw here.
-                                    infolist.get(j).setValue(success.getData().getList().get(i).getInfoValue().split(";")[1]);
+                                    infolist.get(j).setValue(bean.getData().getList().get(i).getInfoValue().split(";")[1]);
                                 } else {
-                                    infolist.get(j).setValue(success.getData().getList().get(i).getInfoValue());
+                                    infolist.get(j).setValue(bean.getData().getList().get(i).getInfoValue());
                                 }
                                 if (infolist.get(j).getType() == 1 || infolist.get(j).getType() == 3) {
                                     for (int k = 0; k < infolist.get(j).getSelectList().size(); k++) {
                                         // The option whose id equals the saved InfoValueId (parsed
                                         // as an integer) is marked as chosen with type 1.
-                                        if (infolist.get(j).getSelectList().get(k).getSelectId() == Integer.valueOf(success.getData().getList().get(i).getInfoValueId())) {
+                                        if (infolist.get(j).getSelectList().get(k).getSelectId() == Integer.valueOf(bean.getData().getList().get(i).getInfoValueId())) {
                                             infolist.get(j).getSelectList().get(k).setType(1);
                                         }
                                     }
@@ -487,18 +487,18 @@ public class FriendInfoActivity extends BaseActivity {
     private void getcity() {
         HttpPost.getcitys(new HttpPost.Get<BaseBean<CityBean>>() {
             @Override
-            public void success(BaseBean<CityBean> success) {
-                if (success.getCode() == 0) {
-                    citylist = success.getData().getSflist();
+            public void success(BaseBean<CityBean> bean) {
+                if (bean.getCode() == 0) {
+                    citylist = bean.getData().getSflist();
                     final List<String> provinceBeanList = new ArrayList<>();
                     final List<List<String>> cityList = new ArrayList<>();
                     // The province list and the per-province city lists keep citylist's order, so
                     // the picker's indexes map straight back to names.
-                    for (int i = 0; i < success.getData().getSflist().size(); i++) {
-                        provinceBeanList.add(success.getData().getSflist().get(i).getName());
+                    for (int i = 0; i < bean.getData().getSflist().size(); i++) {
+                        provinceBeanList.add(bean.getData().getSflist().get(i).getName());
                         List<String> list = new ArrayList<>();
-                        for (int j = 0; j < success.getData().getSflist().get(i).getSlist().size(); j++) {
-                            list.add(success.getData().getSflist().get(i).getSlist().get(j).getName());
+                        for (int j = 0; j < bean.getData().getSflist().get(i).getSlist().size(); j++) {
+                            list.add(bean.getData().getSflist().get(i).getSlist().get(j).getName());
                         }
                         cityList.add(list);
                     }
@@ -536,7 +536,7 @@ public class FriendInfoActivity extends BaseActivity {
                     // location() matches the geocoded names against citylist.
                     applyPermissions();
                 } else {
-                    showToast(success.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
 

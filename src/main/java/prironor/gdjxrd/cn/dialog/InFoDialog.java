@@ -159,13 +159,13 @@ public class InFoDialog extends PopupWindow {
                     }
 
                     // The result is sent only when the server returns code 0. It goes out as
-                    // "name,id" with state 1. Any other code shows the server message and keeps
+                    // "name,id" with type 1. Any other code shows the server message and keeps
                     // the popup open. A request error leaves the popup as it is and says so.
                     HttpPost.shiming(et_name.getText().toString(), et_code.getText().toString(), new HttpPost.Get<BaseBean<LoginBean>>() {
                         @Override
                         public void success(BaseBean<LoginBean> data) {
                             if (data.getCode() == 0) {
-                                minfoValue.xuanzheList(et_name.getText().toString() + "," + et_code.getText().toString(), 0, 1);
+                                minfoValue.xuanzeList(et_name.getText().toString() + "," + et_code.getText().toString(), 0, 1);
                                 dismiss();
                             }else {
                                 Toast.makeText(context, data.getMessage(), Toast.LENGTH_SHORT).show();
@@ -188,7 +188,7 @@ public class InFoDialog extends PopupWindow {
                     }
                     // The fund value comes first, then social security, for example "6个月以上,无本地社保".
                     // setDetailsBean splits it back in the same order.
-                    minfoValue.xuanzheList(gjj + "," + sb, 0, 2);
+                    minfoValue.xuanzeList(gjj + "," + sb, 0, 2);
                     dismiss();
                 }
             }
@@ -202,9 +202,9 @@ public class InFoDialog extends PopupWindow {
                 }
 
                 // The accepted range is 350 to 950 inclusive, so "349" is rejected and "350" is
-                // sent with the current type as state.
+                // sent with the current type.
                 if (Integer.valueOf(et_zhimafen.getText().toString()) >= 350 && Integer.valueOf(et_zhimafen.getText().toString()) <= 950) {
-                    minfoValue.xuanzheList(et_zhimafen.getText().toString(), 0, type);
+                    minfoValue.xuanzeList(et_zhimafen.getText().toString(), 0, type);
                     dismiss();
                 } else {
                     Toast.makeText(context, "芝麻分不符合规范", Toast.LENGTH_SHORT).show();
@@ -215,7 +215,7 @@ public class InFoDialog extends PopupWindow {
         // This sends a fixed text instead of a number, so the receiver must accept that string as
         // a type 5 answer.
         tv_nozmf.setOnClickListener(view1 -> {
-            minfoValue.xuanzheList("暂无芝麻分",0,type);
+            minfoValue.xuanzeList("暂无芝麻分",0,type);
             dismiss();
         });
     }
@@ -223,10 +223,10 @@ public class InFoDialog extends PopupWindow {
     /**
      * Sets up the popup for one field. Type 1 shows name and ID number, type 2 shows the fund and
      * social security radios, type 5 shows score entry, and any other type shows a list built from
-     * t. beforname is the current value and is used to prefill the inputs. The placeholder texts
-     * are ignored.
+     * options. currentValue is the row's current value and is used to prefill the inputs. The
+     * placeholder texts are ignored.
      */
-    public void setDetailsBean(List<InfoBean.ListDTO> t, String title, String beforname, int types) {
+    public void setDetailsBean(List<InfoBean.ListDTO> options, String title, String currentValue, int types) {
         // This is stored first because InfoAdapter reads type on every getView.
         type = types;
         tv_name.setText(title);
@@ -239,9 +239,9 @@ public class InFoDialog extends PopupWindow {
         if (type == 1) {
             // Expects the "name,id" form that the type 1 submit produces, with text on both sides
             // of the comma.
-            if (beforname != null && !beforname.isEmpty()&&!beforname.equals("点击填写")) {
-                et_name.setText(beforname.split(",")[0]);
-                et_code.setText(beforname.split(",")[1]);
+            if (currentValue != null && !currentValue.isEmpty()&&!currentValue.equals("点击填写")) {
+                et_name.setText(currentValue.split(",")[0]);
+                et_code.setText(currentValue.split(",")[1]);
             }
             rl_name.setVisibility(View.VISIBLE);
             rl_code.setVisibility(View.VISIBLE);
@@ -251,22 +251,22 @@ public class InFoDialog extends PopupWindow {
             lv_value.setVisibility(View.GONE);
         }
         if (type == 2) {
-            if (beforname != null && !beforname.isEmpty()&&!beforname.equals("点击选择")) {
+            if (currentValue != null && !currentValue.isEmpty()&&!currentValue.equals("点击选择")) {
                 // The fields are restored directly as well as through the radios, so resubmitting
                 // without touching anything still passes the empty checks. Any part other than the
                 // two duration texts selects the third button.
-                gjj = beforname.split(",")[0];
-                sb = beforname.split(",")[1];
-                if (beforname.split(",")[0].equals("6个月以上")) {
+                gjj = currentValue.split(",")[0];
+                sb = currentValue.split(",")[1];
+                if (currentValue.split(",")[0].equals("6个月以上")) {
                     rg_gjj.check(R.id.rb_info_dialog_gjj1);
-                } else if (beforname.split(",")[0].equals("6个月以下")) {
+                } else if (currentValue.split(",")[0].equals("6个月以下")) {
                     rg_gjj.check(R.id.rb_info_dialog_gjj2);
                 } else {
                     rg_gjj.check(R.id.rb_info_dialog_gjj3);
                 }
-                if (beforname.split(",")[1].equals("6个月以上")) {
+                if (currentValue.split(",")[1].equals("6个月以上")) {
                     rg_sb.check(R.id.rb_info_dialog_sb1);
-                } else if (beforname.split(",")[1].equals("6个月以下")) {
+                } else if (currentValue.split(",")[1].equals("6个月以下")) {
                     rg_sb.check(R.id.rb_info_dialog_sb2);
                 } else {
                     rg_sb.check(R.id.rb_info_dialog_sb3);
@@ -281,8 +281,8 @@ public class InFoDialog extends PopupWindow {
         if (type == 5) {
             // Only all-digit text is prefilled, so the "暂无芝麻分" placeholder sent by the no-score
             // button is never put into the field.
-            if (beforname != null && !beforname.isEmpty()&&!beforname.equals("点击填写")&&beforname.matches("^[0-9]*$")) {
-                et_zhimafen.setText(beforname);
+            if (currentValue != null && !currentValue.isEmpty()&&!currentValue.equals("点击填写")&&currentValue.matches("^[0-9]*$")) {
+                et_zhimafen.setText(currentValue);
             }
             ll_zmf.setVisibility(View.VISIBLE);
         }else {
@@ -298,18 +298,18 @@ public class InFoDialog extends PopupWindow {
             rl_code.setVisibility(View.GONE);
             ll_sb.setVisibility(View.GONE);
             lv_value.setVisibility(View.VISIBLE);
-            InfoAdapter baseInfoDiaAdapter = new InfoAdapter(t);
+            InfoAdapter baseInfoDiaAdapter = new InfoAdapter(options);
             lv_value.setAdapter(baseInfoDiaAdapter);
             // Single choice: only the tapped row gets type 1. The marks are written into the
             // caller's ListDTO objects, so that list keeps the last selection.
             lv_value.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    for (int j = 0; j < t.size(); j++) {
+                    for (int j = 0; j < options.size(); j++) {
                         if (j == i) {
-                            t.get(j).setType(1);
+                            options.get(j).setType(1);
                         } else {
-                            t.get(j).setType(0);
+                            options.get(j).setType(0);
                         }
                     }
                     baseInfoDiaAdapter.notifyDataSetChanged();
@@ -317,10 +317,10 @@ public class InFoDialog extends PopupWindow {
                     // These three options need a second pick from the nested grid, so the popup
                     // stays open while InfoAdapter shows the grid. Any other option is sent at
                     // once.
-                    if (t.get(i).getModelName().equals("有") || t.get(i).getModelName().equals("企业主") || t.get(i).getModelName().equals("个体户")) {
+                    if (options.get(i).getModelName().equals("有") || options.get(i).getModelName().equals("企业主") || options.get(i).getModelName().equals("个体户")) {
 
                     } else {
-                        minfoValue.xuanzheList(t.get(i).getModelName(), 0, type);
+                        minfoValue.xuanzeList(options.get(i).getModelName(), 0, type);
                         dismiss();
                     }
                 }
@@ -337,7 +337,7 @@ public class InFoDialog extends PopupWindow {
     }
 
     public interface InfoValue {
-        void xuanzheList(String s, int position, int state);
+        void xuanzeList(String value, int position, int type);
     }
 
     /**
@@ -418,7 +418,7 @@ public class InFoDialog extends PopupWindow {
                                 infoItemAdapter.notifyDataSetChanged();
                                 // The result is the option name and the tapped grid item's name,
                                 // joined by a comma.
-                                minfoValue.xuanzheList(listDTO.getModelName() + "," + listDTO.getInfoList().get(j).getName(), 0, type);
+                                minfoValue.xuanzeList(listDTO.getModelName() + "," + listDTO.getInfoList().get(j).getName(), 0, type);
                                 dismiss();
                             }
                         });

@@ -45,9 +45,9 @@ public class XieYiDialog extends Dialog {
         xieyi_dialog_title.setMovementMethod(LinkMovementMethod.getInstance());
         // The links are built over whatever text the layout resource already holds.
         String xieyi_dialog_title_text = xieyi_dialog_title.getText().toString();
-        SpannableString xieyiSpannbles = new SpannableString(xieyi_dialog_title_text);
+        SpannableString xieyiSpannable = new SpannableString(xieyi_dialog_title_text);
         //协议点击
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan xieyiSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // The activity is started from the context given to the constructor, so callers
@@ -65,7 +65,7 @@ public class XieYiDialog extends Dialog {
             }
         };
         //政策点击
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan zhengceSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(context, YiSiZhengCeActivity.class);
@@ -83,17 +83,17 @@ public class XieYiDialog extends Dialog {
         // text changes, these ranges must move with it, and an end past the text length makes
         // setSpan throw. The second span starts at 47, so the character at 46 is never part of
         // either link.
-        xieyiSpannbles.setSpan(clickableSpan, 38, 46, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        xieyiSpannbles.setSpan(clickableSpan1, 47, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        xieyi_dialog_title.setText(xieyiSpannbles);
+        xieyiSpannable.setSpan(xieyiSpan, 38, 46, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        xieyiSpannable.setSpan(zhengceSpan, 47, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        xieyi_dialog_title.setText(xieyiSpannable);
 
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // click receives 1 from btn_no and 2 from btn_yes. With no listener set, neither
                 // button closes the dialog.
-                if (mClickTiclketl != null) {
-                    mClickTiclketl.click(1);
+                if (mClickListener != null) {
+                    mClickListener.click(1);
                     dismiss();
                 }
             }
@@ -101,8 +101,8 @@ public class XieYiDialog extends Dialog {
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mClickTiclketl != null) {
-                    mClickTiclketl.click(2);
+                if (mClickListener != null) {
+                    mClickListener.click(2);
                     dismiss();
                 }
             }
@@ -131,14 +131,14 @@ public class XieYiDialog extends Dialog {
         super.show();
     }
 
-    ClickTiclket mClickTiclketl;
+    ClickListener mClickListener;
 
 
-    public interface ClickTiclket {
-        void click(int pitch);
+    public interface ClickListener {
+        void click(int button);
     }
 
-    public void setClickTiclketl(ClickTiclket mClickTiclketl) {
-        this.mClickTiclketl = mClickTiclketl;
+    public void setClickListener(ClickListener mClickListener) {
+        this.mClickListener = mClickListener;
     }
 }

@@ -60,7 +60,7 @@ public class FriendInfoActivity extends BaseActivity {
     private TextHintDialog textHintDialog;
     private OptionsPickerView pvOptions;
     private ArrayList<CityBean.SflistDTO> citylist = new ArrayList<>();
-    private int addressid;
+    private int cityItemIndex;
     private String address;
     private LocationManager locationManager;
     private Location location;
@@ -101,7 +101,7 @@ public class FriendInfoActivity extends BaseActivity {
         friendInfoDialog = new FriendInfoDialog(this);
         friendInfoDialog.setCallInfoValue(new FriendInfoDialog.InfoValue() {
             @Override
-            public void xuanzheList(String value, int pos, int type) {
+            public void xuanzeList(String value, int pos, int type) {
                 // Scoring rule: each answer other than one of the three "none" answers is worth 5
                 // points. Empty or "none" to a real answer adds 5, real answer to "none" subtracts
                 // 5, and every other change leaves the score as is.
@@ -155,7 +155,7 @@ public class FriendInfoActivity extends BaseActivity {
                     if (infolist.get(i).getType() == 4) {
                         flag = 1;
                         address = infolist.get(i).getValue();
-                        addressid = i;
+                        cityItemIndex = i;
                     }
                 }
                 if (flag != 0) {
@@ -265,9 +265,9 @@ public class FriendInfoActivity extends BaseActivity {
         // The KEY_ZHINFO value is appended after the last "<>"-terminated item.
         HttpPost.updateUserInfo(json + SettingUtil.getString("KEY_ZHINFO"), new HttpPost.Get<BaseBean<LoginBean>>() {
             @Override
-            public void success(BaseBean<LoginBean> success) {
+            public void success(BaseBean<LoginBean> bean) {
                 hideBaseLoading();
-                if (success.getCode() == 0) {
+                if (bean.getCode() == 0) {
                     // The unclamped score is saved here. On the next entry initView caps it at 95.
                     SettingUtil.putString("KEY_FENSHU", fenshu + "");
                     // These keys are only checked for being non-empty. KEY_FENSHUSECOND stops the
@@ -279,7 +279,7 @@ public class FriendInfoActivity extends BaseActivity {
                     bundle.putString("json", json);
                     startActivity(InFoZuiHouActivity.class, bundle);
                 } else {
-                    showToast(success.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
 
@@ -314,15 +314,15 @@ public class FriendInfoActivity extends BaseActivity {
             //判断是否为null
             if (locationList != null && locationList.size() != 0) {
                 Address address = locationList.get(0);//得到Address实例
-                int addressLine = address.getMaxAddressLineIndex();
+                int lastLineIndex = address.getMaxAddressLineIndex();
 
-                String countryName = address.getAdminArea();
+                String province = address.getAdminArea();
                 String city = address.getLocality();
                 for (int i = 0; i < citylist.size(); i++) {
                     // Province and city are matched by prefix against the geocoder's admin area
                     // and locality. The geocoder's names, not the list entries, are stored as the
                     // value.
-                    if (countryName != null && citylist.get(i).getName().startsWith(countryName)) {
+                    if (province != null && citylist.get(i).getName().startsWith(province)) {
                         for (int j = 0; j < citylist.get(i).getSlist().size(); j++) {
                             if (city != null && citylist.get(i).getSlist().get(j).getName().startsWith(city)) {
                                 for (int k = 0; k < infolist.size(); k++) {
@@ -333,7 +333,7 @@ public class FriendInfoActivity extends BaseActivity {
                                             fenshu = fenshu + 5;
                                             setcgonglv();
                                         }
-                                        infolist.get(k).setValue(countryName + "," + city);
+                                        infolist.get(k).setValue(province + "," + city);
                                         friendAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -341,16 +341,16 @@ public class FriendInfoActivity extends BaseActivity {
                         }
                     }
                 }
-                String AddressLine = "";
+                String addressText = "";
                 // Up to two address lines are joined for logging only.
-                if (addressLine >= 2) {
-                    AddressLine = address.getAddressLine(0) + " " + address.getAddressLine(1);
+                if (lastLineIndex >= 2) {
+                    addressText = address.getAddressLine(0) + " " + address.getAddressLine(1);
                 } else {
-                    AddressLine = address.getAddressLine(0);
+                    addressText = address.getAddressLine(0);
                 }
 
                 //经纬度转换成中文地址，同时打印出来。
-                Log.e("tagggglocation", AddressLine);
+                Log.e("tagggglocation", addressText);
             }
 
         }
@@ -370,11 +370,11 @@ public class FriendInfoActivity extends BaseActivity {
         showBaseLoading();
         HttpPost.getinfoKey(new HttpPost.Get<BaseBean<InfoBean>>() {
             @Override
-            public void success(BaseBean<InfoBean> success) {
-                if (success.getCode() == 0) {
+            public void success(BaseBean<InfoBean> bean) {
+                if (bean.getCode() == 0) {
                     // Only the first group's item list is used. The same list instance backs the
                     // adapter and is edited in place, so notifyDataSetChanged is enough to redraw.
-                    infolist = success.getData().getList().get(0).getInfoList();
+                    infolist = bean.getData().getList().get(0).getInfoList();
                     friendAdapter = new FriendAdapter(infolist);
                     lv_list.setAdapter(friendAdapter);
                     // These two requests are sent only after infolist is set, because both of
@@ -388,21 +388,21 @@ public class FriendInfoActivity extends BaseActivity {
                                 // The position of the city item is kept so the picker callback
                                 // knows which item to fill. The picker opens only after the city
                                 // list has loaded; until then a tap asks for the list again.
-                                addressid = i;
+                                cityItemIndex = i;
                                 if (citylist != null && citylist.size() != 0) {
                                     pvOptions.show();
                                 } else {
                                     getcity();
                                 }
                             } else {
-                                friendInfoDialog.setDetailsBean(infolist.get(i).getSelectList(), infolist.get(i).getName(), "", i, success.getData().getList().get(0).getInfoList().get(i).getType());
+                                friendInfoDialog.setDetailsBean(infolist.get(i).getSelectList(), infolist.get(i).getName(), "", i, bean.getData().getList().get(0).getInfoList().get(i).getType());
                                 friendInfoDialog.showAsDropDown(topTitleBar, 0, 0, Gravity.BOTTOM);
                             }
                         }
                     });
                 } else {
                     hideBaseLoading();
-                    showToast(success.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
 
@@ -419,19 +419,19 @@ public class FriendInfoActivity extends BaseActivity {
     private void getuserinfo() {
         HttpPost.getUserInfo(new HttpPost.Get<BaseBean<HuoInfoBean>>() {
             @Override
-            public void success(BaseBean<HuoInfoBean> success) {
+            public void success(BaseBean<HuoInfoBean> bean) {
                 hideBaseLoading();
-                if (success.getCode() == 0 && success.getData().getList() != null && success.getData().getList().size() != 0) {
-                    for (int i = 0; i < success.getData().getList().size(); i++) {
+                if (bean.getCode() == 0 && bean.getData().getList() != null && bean.getData().getList().size() != 0) {
+                    for (int i = 0; i < bean.getData().getList().size(); i++) {
                         for (int j = 0; j < infolist.size(); j++) {
-                            if (success.getData().getList().get(i).getInfoId().equals(infolist.get(j).getInfoId())) {
+                            if (bean.getData().getList().get(i).getInfoId().equals(infolist.get(j).getInfoId())) {
                                 /**
                                  * 判断式上一页直接进的
                                  */
                                 if (isjisuan == 1) {
                                     if ((SettingUtil.getString("KEY_FENSHUSECOND") == null || SettingUtil.getString("KEY_FENSHUSECOND").isEmpty())) {
-                                        if (success.getData().getList().get(i).getInfoValue() != null && !success.getData().getList().get(i).getInfoValue().isEmpty()) {
-                                            if (success.getData().getList().get(i).getInfoValue().equals("无信用卡") || success.getData().getList().get(i).getInfoValue().equals("无贷款") || success.getData().getList().get(i).getInfoValue().equals("无贷款申请")) {
+                                        if (bean.getData().getList().get(i).getInfoValue() != null && !bean.getData().getList().get(i).getInfoValue().isEmpty()) {
+                                            if (bean.getData().getList().get(i).getInfoValue().equals("无信用卡") || bean.getData().getList().get(i).getInfoValue().equals("无贷款") || bean.getData().getList().get(i).getInfoValue().equals("无贷款申请")) {
                                             } else {
                                                 fenshu = fenshu + 5;
                                                 setcgonglv();
@@ -445,15 +445,15 @@ public class FriendInfoActivity extends BaseActivity {
                                     // A stored city answer has the form "ids;names" (as written by
                                     // updateUserInfo), and only the names part after ";" is shown.
                                     // A value without ";" would throw here.
-                                    infolist.get(j).setValue(success.getData().getList().get(i).getInfoValue().split(";")[1]);
+                                    infolist.get(j).setValue(bean.getData().getList().get(i).getInfoValue().split(";")[1]);
                                 } else {
-                                    infolist.get(j).setValue(success.getData().getList().get(i).getInfoValue());
+                                    infolist.get(j).setValue(bean.getData().getList().get(i).getInfoValue());
                                 }
                                 if (infolist.get(j).getType() == 1 || infolist.get(j).getType() == 3) {
                                     for (int k = 0; k < infolist.get(j).getSelectList().size(); k++) {
                                         // The option whose id equals the saved InfoValueId (parsed
                                         // as an integer) is marked as chosen with type 1.
-                                        if (infolist.get(j).getSelectList().get(k).getSelectId() == Integer.valueOf(success.getData().getList().get(i).getInfoValueId())) {
+                                        if (infolist.get(j).getSelectList().get(k).getSelectId() == Integer.valueOf(bean.getData().getList().get(i).getInfoValueId())) {
                                             infolist.get(j).getSelectList().get(k).setType(1);
                                         }
                                     }
@@ -487,18 +487,18 @@ public class FriendInfoActivity extends BaseActivity {
     private void getcity() {
         HttpPost.getcitys(new HttpPost.Get<BaseBean<CityBean>>() {
             @Override
-            public void success(BaseBean<CityBean> success) {
-                if (success.getCode() == 0) {
-                    citylist = success.getData().getSflist();
+            public void success(BaseBean<CityBean> bean) {
+                if (bean.getCode() == 0) {
+                    citylist = bean.getData().getSflist();
                     final List<String> provinceBeanList = new ArrayList<>();
                     final List<List<String>> cityList = new ArrayList<>();
                     // The province list and the per-province city lists keep citylist's order, so
                     // the picker's indexes map straight back to names.
-                    for (int i = 0; i < success.getData().getSflist().size(); i++) {
-                        provinceBeanList.add(success.getData().getSflist().get(i).getName());
+                    for (int i = 0; i < bean.getData().getSflist().size(); i++) {
+                        provinceBeanList.add(bean.getData().getSflist().get(i).getName());
                         List<String> list = new ArrayList<>();
-                        for (int j = 0; j < success.getData().getSflist().get(i).getSlist().size(); j++) {
-                            list.add(success.getData().getSflist().get(i).getSlist().get(j).getName());
+                        for (int j = 0; j < bean.getData().getSflist().get(i).getSlist().size(); j++) {
+                            list.add(bean.getData().getSflist().get(i).getSlist().get(j).getName());
                         }
                         cityList.add(list);
                     }
@@ -509,18 +509,18 @@ public class FriendInfoActivity extends BaseActivity {
                     pvOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
 
                         @Override
-                        public void onOptionsSelect(int options1, int option2, int options3) {
+                        public void onOptionsSelect(int options1, int options2, int options3) {
                             String province = provinceBeanList.get(options1);
-                            String city = cityList.get(options1).get(option2);
+                            String city = cityList.get(options1).get(options2);
                             if ((SettingUtil.getString("KEY_FENSHUSECOND") == null || SettingUtil.getString("KEY_FENSHUSECOND").isEmpty())) {
                                 // Picking a city adds 5 only if the item was empty and no upload
                                 // has succeeded yet. Re-picking never adds again.
-                                if ((infolist.get(addressid).getValue() == null || infolist.get(addressid).getValue().isEmpty())) {
+                                if ((infolist.get(cityItemIndex).getValue() == null || infolist.get(cityItemIndex).getValue().isEmpty())) {
                                     fenshu = fenshu + 5;
                                     setcgonglv();
                                 }
                             }
-                            infolist.get(addressid).setValue(province + "," + city);
+                            infolist.get(cityItemIndex).setValue(province + "," + city);
                             friendAdapter.notifyDataSetChanged();
                             for (int i = 0; i < infolist.size(); i++) {
                                 if (infolist.get(i).getValue() == null || infolist.get(i).getValue().isEmpty()) {
@@ -534,9 +534,9 @@ public class FriendInfoActivity extends BaseActivity {
                     });
                     // Location is requested only after the city list has loaded, because
                     // location() matches the geocoded names against citylist.
-                    applyPermiss();
+                    applyPermissions();
                 } else {
-                    showToast(success.getMessage());
+                    showToast(bean.getMessage());
                 }
             }
 
@@ -551,26 +551,23 @@ public class FriendInfoActivity extends BaseActivity {
      * Returns 1 as soon as any permission in the list is not granted, and 0 only when all are
      * granted.
      */
-    private int permiSsion(String[] permissionlist) {//0:同意; 1:拒绝
-        int ret = 0;
-        for (String permiss : permissionlist) {
-            ret = ContextCompat.checkSelfPermission(this, permiss);
-            if (ret != PackageManager.PERMISSION_GRANTED) {
+    private int checkPermissions(String[] permissions) {//0:同意; 1:拒绝
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return 1;
             }
         }
         return 0;
     }
 
-    private String[] persimmon = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+    private String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
-    private void applyPermiss() {
-        int permission = permiSsion(persimmon);//有一个被拒绝就重新申请
-        if (permission == 1) {
+    private void applyPermissions() {
+        if (checkPermissions(locationPermissions) == 1) {//有一个被拒绝就重新申请
             // Request code 10000 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(
                     this,
-                    persimmon,
+                    locationPermissions,
                     10000
             );
         } else {
@@ -582,9 +579,8 @@ public class FriendInfoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 10000) {
-            int permission = permiSsion(persimmon);//有一个被拒绝就重新申请
             // After the request, location() runs only if both permissions are now granted.
-            if (permission != 1) {
+            if (checkPermissions(locationPermissions) != 1) {
                 location();
             }
         }

@@ -114,14 +114,14 @@ public class NewInfoActivity extends BaseActivity {
         // stay even though the span is attached later.
         tv_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
         //获取TextView上的字符串
-        String tvt =  tv_xieyi.getText().toString();
-        SpannableString spanableInfo = new SpannableString(tvt);
+        String xieyiText =  tv_xieyi.getText().toString();
+        SpannableString spannableInfo = new SpannableString(xieyiText);
         // Offsets 9 and 14 select characters 9 through 13 of the layout's own text (the end is
         // exclusive). If that string resource changes, these two numbers must move with it; text
         // shorter than 14 characters makes setSpan throw.
         int start = 9;
         int end = 14;
-        spanableInfo.setSpan(new ClickableSpan() {
+        spannableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(YiSiZhengCeActivity.class);
@@ -136,7 +136,7 @@ public class NewInfoActivity extends BaseActivity {
             }
         }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置给TextView
-        tv_xieyi.setText(spanableInfo);
+        tv_xieyi.setText(spannableInfo);
         // The filter judges each inserted chunk as a whole. One character outside the range makes
         // it return "", which drops the entire insertion, so pasting "张a" inserts nothing.
         // Returning null accepts the chunk unchanged. Deletions have start == end, so the loop
@@ -171,7 +171,7 @@ public class NewInfoActivity extends BaseActivity {
         rcl_info.setAdapter(newInfoAdapter);
         tv_submit.setOnClickListener(v ->
                 {
-                    getinfo();
+                    submit();
                 }
         );
     }
@@ -181,7 +181,7 @@ public class NewInfoActivity extends BaseActivity {
      * name and ID number is read from jiDaiBody. Those fields are filled only by grid taps, the
      * city picker or location().
      */
-    private void getinfo() {
+    private void submit() {
         if (et_name.getText().toString().isEmpty()) {
             showToast("请填写您的姓名");
             return;
@@ -354,10 +354,10 @@ public class NewInfoActivity extends BaseActivity {
         carlist.add(new NewInfoBean.InfoBeanItem("无车产", 0, "0"));
         carlist.add(new NewInfoBean.InfoBeanItem("有车产", 0, "1"));
         list.add(new NewInfoBean("车产", carlist));
-        List<NewInfoBean.InfoBeanItem> housetlist = new ArrayList<>();
-        housetlist.add(new NewInfoBean.InfoBeanItem("无房产", 0, "0"));
-        housetlist.add(new NewInfoBean.InfoBeanItem("有房产", 0, "1"));
-        list.add(new NewInfoBean("房产", housetlist));
+        List<NewInfoBean.InfoBeanItem> houselist = new ArrayList<>();
+        houselist.add(new NewInfoBean.InfoBeanItem("无房产", 0, "0"));
+        houselist.add(new NewInfoBean.InfoBeanItem("有房产", 0, "1"));
+        list.add(new NewInfoBean("房产", houselist));
         List<NewInfoBean.InfoBeanItem> baodanlist = new ArrayList<>();
 
         baodanlist.add(new NewInfoBean.InfoBeanItem("无商业保单", 0, "0"));
@@ -414,12 +414,12 @@ public class NewInfoActivity extends BaseActivity {
                     pvOptions.setSelectOptions(0, 0);
                     // Only two columns exist, so options3 is ignored. The body stores province and
                     // city separately, while the text view shows "province,city".
-                    pvOptions.setOnoptionsSelectListener((options1, option2, options3) -> {
-                        String tx = provinceBeanList.get(options1);
-                        String tx2 = cityList.get(options1).get(option2);
-                        tv_city.setText(tx + "," + tx2);
-                        jiDaiBody.setCity(tx2);
-                        jiDaiBody.setProvince(tx);
+                    pvOptions.setOnoptionsSelectListener((options1, options2, options3) -> {
+                        String province = provinceBeanList.get(options1);
+                        String city = cityList.get(options1).get(options2);
+                        tv_city.setText(province + "," + city);
+                        jiDaiBody.setCity(city);
+                        jiDaiBody.setProvince(province);
                     });
                     tv_city.setOnClickListener(v -> {
                         // Hides the soft keyboard so it does not cover the picker.
@@ -432,13 +432,13 @@ public class NewInfoActivity extends BaseActivity {
                     // This dialog appears every time the city list loads successfully. "去授权"
                     // starts the permission flow, and the left button only closes the dialog.
                     new SelectDialog(NewInfoActivity.this).setTitle("获取大概位置权限说明\n" +
-                            "您当前正在申请互联网小额贷款，我们需要获取您的位置权限，贷款审核需要位置条件，您同意访问大概位置以便进行下步申请，如拒绝，可能导致申请不成功。请注意来电提示。勿向陌生人转账，谨防电信诈骗!").setLeftVisible().setRightTitle("去授权").setListener(new SelectDialogListener() { 
+                            "您当前正在申请互联网小额贷款，我们需要获取您的位置权限，贷款审核需要位置条件，您同意访问大概位置以便进行下步申请，如拒绝，可能导致申请不成功。请注意来电提示。勿向陌生人转账，谨防电信诈骗!").hideLeft().setRightTitle("去授权").setListener(new SelectDialogListener() { 
                         @Override
                         public void rightClick() {
                             // Records that the user accepted the explanation, before permissions
                             // are requested.
                             SettingUtil.putString("KEY_DINGWEI", "KEY_DINGWEI");
-                            applyPermiss();
+                            applyPermissions();
                         }
 
                         @Override
@@ -665,7 +665,7 @@ public class NewInfoActivity extends BaseActivity {
     }
 
     //开始定位
-    private String[] persimmon = {Manifest.permission.ACCESS_COARSE_LOCATION,
+    private String[] locationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
     private LocationManager locationManager;
     private Location location;
@@ -673,19 +673,19 @@ public class NewInfoActivity extends BaseActivity {
     /**
      * Returns 1 when at least one listed permission is missing, and 0 only when all are granted.
      */
-    private int permiSsion(String[] permission) {
-        for (String pe : permission) {
-            if (ContextCompat.checkSelfPermission(this, pe) != PackageManager.PERMISSION_GRANTED) {
+    private int checkPermissions(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return 1;
             }
         }
         return 0;
     }
 
-    private void applyPermiss() {
-        if (permiSsion(persimmon) == 1) {
+    private void applyPermissions() {
+        if (checkPermissions(locationPermissions) == 1) {
             //请求权限
-            ActivityCompat.requestPermissions(this, persimmon, 10000);
+            ActivityCompat.requestPermissions(this, locationPermissions, 10000);
         } else {//有权限
             location();
         }
@@ -697,7 +697,7 @@ public class NewInfoActivity extends BaseActivity {
         if (requestCode == 10000) {
             // This rechecks the current grant state instead of reading grantResults. If anything
             // is still missing, nothing happens and the city must be picked by hand.
-            if (permiSsion(persimmon) == 1) {
+            if (checkPermissions(locationPermissions) == 1) {
             } else {
                 location();
             }
@@ -734,13 +734,13 @@ public class NewInfoActivity extends BaseActivity {
                 // getMaxAddressLineIndex returns the index of the last line, not a count. With num
                 // = 2, lines 0 and 1 are joined. With num = 0 or 1, only line 0 is used.
                 int num = address.getMaxAddressLineIndex();
-                String add = address.getAdminArea();
-                String add2=address.getLocality();
+                String province = address.getAdminArea();
+                String city=address.getLocality();
                 // Overwrites any city already chosen in the picker with the geocoded province and
                 // city.
-                tv_city.setText(add+","+add2);
-                jiDaiBody.setCity(add2);
-                jiDaiBody.setProvince(add);
+                tv_city.setText(province+","+city);
+                jiDaiBody.setCity(city);
+                jiDaiBody.setProvince(province);
                 String addr;
                 //最多取前两行地址
                 if (num >= 2) {

@@ -38,8 +38,8 @@ public class ProductListFrgmentActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        titleTv = (TextView) findViewById(R.id.tv_title);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_list);
+        titleTv = findViewById(R.id.tv_title);
+        recyclerView = findViewById(R.id.recycler_list);
         Bundle bundlel = getIntent()
                 .getExtras();
         if (bundlel != null) {

@@ -41,10 +41,10 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        progressBar = ((ProgressBar) findViewById(R.id.pb_web));
-        titleTv = ((TextView) findViewById(R.id.tv_title));
-        webView = (BridgeWebView) findViewById(R.id.webview);
-        ll_loading = ((LinearLayout) findViewById(R.id.ll_webview_loading));
+        progressBar = findViewById(R.id.pb_web);
+        titleTv = findViewById(R.id.tv_title);
+        webView = findViewById(R.id.webview);
+        ll_loading = findViewById(R.id.ll_webview_loading);
         findViewById(R.id.img_back).setOnClickListener(view -> finish());
         findViewById(R.id.img_refresh).setOnClickListener(view -> webView.reload());
         WebSettings webSettings = webView.getSettings();

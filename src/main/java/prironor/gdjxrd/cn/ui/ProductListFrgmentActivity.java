@@ -40,16 +40,16 @@ public class ProductListFrgmentActivity extends BaseActivity {
         super.initView();
         titleTv = findViewById(R.id.tv_title);
         recyclerView = findViewById(R.id.recycler_list);
-        Bundle bundlel = getIntent()
+        Bundle bundle = getIntent()
                 .getExtras();
-        if (bundlel != null) {
-            type = bundlel.getInt("type");
-            id = bundlel.getInt("id");
-            image = bundlel.getString("img");
-            listType = bundlel.getInt("listType");
-            bannerId = bundlel.getInt("bannerId");
-            url = bundlel.getString("url");
-            String title = bundlel.getString("title");
+        if (bundle != null) {
+            type = bundle.getInt("type");
+            id = bundle.getInt("id");
+            image = bundle.getString("img");
+            listType = bundle.getInt("listType");
+            bannerId = bundle.getInt("bannerId");
+            url = bundle.getString("url");
+            String title = bundle.getString("title");
             if (title != null && !title.isEmpty()) {
                 titleTv.setText(title);
             }

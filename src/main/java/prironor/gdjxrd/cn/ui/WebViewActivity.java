@@ -130,11 +130,11 @@ public class WebViewActivity extends BaseActivity {
             }
         });
 
-        Bundle bundlel = getIntent()
+        Bundle bundle = getIntent()
                 .getExtras();
-        if (bundlel != null) {
-            String pageurl = bundlel.getString("url");
-            String title = bundlel.getString("title");
+        if (bundle != null) {
+            String pageurl = bundle.getString("url");
+            String title = bundle.getString("title");
             if (title == null || title.isEmpty()) {
                 title = pageurl;
             }

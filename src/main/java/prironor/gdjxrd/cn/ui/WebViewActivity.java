@@ -36,8 +36,8 @@ public class WebViewActivity extends BaseActivity {
     private LinearLayout ll_loading;
     private TextView titleTv;
 
-    private String newurl = "";
-    private String oldurl = "";
+    private String previousUrl = "";
+    private String currentUrl = "";
 
     @Override
     public void initView() {
@@ -100,17 +100,17 @@ public class WebViewActivity extends BaseActivity {
                     progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
                 }
                 // 网址有了且变了才处理：同一网址的多次进度回调只打开一次外部应用
-                if (view.getUrl() != null && !oldurl.equals(view.getUrl())){
+                if (view.getUrl() != null && !currentUrl.equals(view.getUrl())){
                     if (view.getUrl().contains("wechat_jump")){
-                        newurl = oldurl;
+                        previousUrl = currentUrl;
                     }
-                    oldurl = view.getUrl();
+                    currentUrl = view.getUrl();
                     if( view.getUrl().startsWith("https://work.weixin.qq.com")) {
                         Uri content_url = Uri.parse(view.getUrl());
                         Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
                         startActivity(intent);
                     }else if (view.getUrl().contains("wechat_jump")){
-                        Uri content_url = Uri.parse(newurl);
+                        Uri content_url = Uri.parse(previousUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
                         startActivity(intent);
                     }

@@ -84,7 +84,7 @@ public class JiGouXieYiDialog extends BaseDialog {
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);//设置——最大缓存
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         webSettings.setBlockNetworkImage(false);//不阻塞网络图片
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDatabaseEnabled(true);//启用数据库存储

@@ -26,7 +26,7 @@ import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
 import java.util.List;
 
 public class JiGouXieYiDialog extends BaseDialog {
-    private TextView tv_zhimfsubmit;
+    private TextView tv_submit;
     private WebView webView;
     private RecyclerView rcl_xieyi;
     private CommonAdapter<JiGouListBean.DataDTO.ProtocolListDTO> xieyiadapter;
@@ -61,12 +61,12 @@ public class JiGouXieYiDialog extends BaseDialog {
     }
 
     public void init(){
-        tv_zhimfsubmit=findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
+        tv_submit=findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
         webView=findViewById(R.id.web_jigouxieyi);
         rcl_xieyi=findViewById(R.id.lv_jigouxieyi);
 
         xieyiAdapter();
-        tv_zhimfsubmit.setOnClickListener(new View.OnClickListener() {
+        tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

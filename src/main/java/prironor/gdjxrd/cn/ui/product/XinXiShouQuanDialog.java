@@ -15,7 +15,7 @@ import prironor.gdjxrd.cn.dialog.BaseDialog;
 public class XinXiShouQuanDialog extends BaseDialog {
 
 
-    private TextView tv_zhimfsubmit;
+    private TextView tv_submit;
 
     public XinXiShouQuanDialog(Context context) {
         super(context);
@@ -37,8 +37,8 @@ public class XinXiShouQuanDialog extends BaseDialog {
 
 
     public void init() {
-        tv_zhimfsubmit = findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
-        tv_zhimfsubmit.setOnClickListener(new View.OnClickListener() {
+        tv_submit = findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
+        tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -54,7 +54,7 @@ import java.util.Random;
 public class ProductListActivity extends BaseActivity {
     private ListView lv_product;
     private TextView tv_submit;
-    private TextView tv_zieyi;
+    private TextView tv_xieyi;
     private TextView tv_xieyi1,tv_xieyi2,tv_xieyi3;
     private RadioGroup radioGroup;
     private ViewPager viewPager;
@@ -85,7 +85,7 @@ public class ProductListActivity extends BaseActivity {
         tv_submit = findViewById(R.id.tv_productlist_submit);
         iv_quanxuan = findViewById(R.id.iv_productlist_quxuan);
         ll_quanx = findViewById(R.id.ll_productlist_quxuan);
-        tv_zieyi= findViewById(R.id.tv_productlist_xieyi);
+        tv_xieyi= findViewById(R.id.tv_productlist_xieyi);
         tv_xieyi1= findViewById(R.id.tv_productlist_xieyi1);
         tv_xieyi2= findViewById(R.id.tv_productlist_xieyi2);
         tv_xieyi3= findViewById(R.id.tv_productlist_xieyi3);
@@ -171,7 +171,7 @@ public class ProductListActivity extends BaseActivity {
                     view_benb.setVisibility(View.VISIBLE);
                     view_jigou.setVisibility(View.INVISIBLE);
                     viewPager.setCurrentItem(0);
-                    tv_zieyi.setVisibility(View.VISIBLE);
+                    tv_xieyi.setVisibility(View.VISIBLE);
                     tv_xieyi1.setVisibility(View.GONE);
                     tv_xieyi2.setVisibility(View.GONE);
                     tv_xieyi3.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class ProductListActivity extends BaseActivity {
                     view_benb.setVisibility(View.INVISIBLE);
                     view_jigou.setVisibility(View.VISIBLE);
                     viewPager.setCurrentItem(1);
-                    tv_zieyi.setVisibility(View.GONE);
+                    tv_xieyi.setVisibility(View.GONE);
                     if (list.size() == 1){
                         tv_xieyi1.setVisibility(View.VISIBLE);
                         tv_xieyi2.setVisibility(View.GONE);
@@ -222,8 +222,8 @@ public class ProductListActivity extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        tv_zieyi.setMovementMethod(LinkMovementMethod.getInstance());
-        String mainString = tv_zieyi.getText().toString();
+        tv_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
+        String mainString = tv_xieyi.getText().toString();
         SpannableString spannableString = new SpannableString(mainString);
         ClickableSpan xinxi = new ClickableSpan() {
             @Override
@@ -250,11 +250,11 @@ public class ProductListActivity extends BaseActivity {
                 ds.setUnderlineText(false);
             }
         };
-        // These offsets are fixed character positions in the layout text of tv_zieyi. If that text
+        // These offsets are fixed character positions in the layout text of tv_xieyi. If that text
         // changes, they must be updated. Text shorter than 46 characters makes setSpan throw.
         spannableString.setSpan(xinxi, 25, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(jigou, 38, 46, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv_zieyi.setText(spannableString);
+        tv_xieyi.setText(spannableString);
         tv_submit.setEnabled(false);
         tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
         tv_submit.setTextColor(getResources().getColor(R.color.white));

@@ -62,7 +62,7 @@ public class ProductListActivity extends BaseActivity {
     private LinearLayout ll_quanx;
     private ImageView iv_quanxuan;
     private List<String> selectproduct;
-    private int type;//判断图标是否是全选
+    private int allSelected;//判断图标是否是全选
     private JieKuanXuZhiDialog jieKuanXuZhiDialog;
     private XinXiShouQuanDialog xinXiShouQuanDialog;
     private JiGouXieYiDialog jiGouXieYiDialog;
@@ -109,7 +109,7 @@ public class ProductListActivity extends BaseActivity {
             list.get(i).setMoney(String.valueOf(generateRandomNumber(100000, 300000)/10000));
             list.get(i).setLilv(String.valueOf(generateRandomNumber(5, 36)));
             list.get(i).setQixian(String.valueOf(generateRandomNumber(1, 12)));
-            // Only the first item starts selected; the all-select flag `type` stays 0.
+            // Only the first item starts selected; the all-select flag `allSelected` stays 0.
             list.get(0).setType(1);
         }
         //将机构协议整理在一起
@@ -261,10 +261,10 @@ public class ProductListActivity extends BaseActivity {
 
         ll_quanx.setOnClickListener(v -> {
             int i = 0;
-            // type 0 means not all items are selected, so a tap selects everything; otherwise it
+            // allSelected 0 means not all items are selected, so a tap selects everything; otherwise it
             // clears everything.
-            if (type == 0) {
-                type = 1;
+            if (allSelected == 0) {
+                allSelected = 1;
                 for (; i < list.size(); i++) {
                     list.get(i).setType(1);
                 }
@@ -274,7 +274,7 @@ public class ProductListActivity extends BaseActivity {
                 tv_submit.setTextColor(getResources().getColor(R.color.white));
 
             } else {
-                type = 0;
+                allSelected = 0;
                 for (; i < list.size(); i++) {
                     list.get(i).setType(0);
                 }
@@ -523,19 +523,19 @@ public class ProductListActivity extends BaseActivity {
             }
         }
         if (i==0){
-            type=0;
+            allSelected=0;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check);
             tv_submit.setEnabled(false);
             tv_submit.setBackgroundResource(R.drawable.kssqhuibg);
             tv_submit.setTextColor(getResources().getColor(R.color.grey));
         } else if (i==list.size()){
-            type=1;
+            allSelected=1;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check_ready);
             tv_submit.setEnabled(!reading);
             tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
             tv_submit.setTextColor(getResources().getColor(R.color.white));
         } else {
-            type=0;
+            allSelected=0;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check);
             tv_submit.setEnabled(!reading);
             tv_submit.setBackgroundResource(R.drawable.kssqlanbg);

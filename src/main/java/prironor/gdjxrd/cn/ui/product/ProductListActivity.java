@@ -347,8 +347,7 @@ public class ProductListActivity extends BaseActivity {
             timer = new CountDownTimer(5000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String time = seconds2Min(millisUntilFinished);
-                    updateTimeTv(time);
+                    updateTimeTv(seconds2Min(millisUntilFinished));
                 }
                 @Override
                 public void onFinish() {
@@ -366,8 +365,7 @@ public class ProductListActivity extends BaseActivity {
      */
     public String seconds2Min(long millisUntilFinished) {
         SimpleDateFormat formatter = new SimpleDateFormat("ss", Locale.getDefault());
-        String min = formatter.format(millisUntilFinished);
-        return min;
+        return formatter.format(millisUntilFinished);
     }
 
     private void updateTimeTv(String string) {

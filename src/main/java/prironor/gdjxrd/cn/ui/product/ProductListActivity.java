@@ -368,20 +368,20 @@ public class ProductListActivity extends BaseActivity {
         return formatter.format(millisUntilFinished);
     }
 
-    private void updateTimeTv(String string) {
+    private void updateTimeTv(String seconds) {
         // Ticks can arrive after the activity has started finishing; the view is left alone then.
         if (isFinishing()) return;
         if (null != tv_submit) {
-            if (null == string) {
+            if (null == seconds) {
                 time = 0;
                 reading = false;
                 tv_submit.setText("同意协议并申请");
                 setcheck();
             } else {
-                time = Integer.valueOf(string);
+                time = Integer.valueOf(seconds);
                 // substring(1,2) keeps only the second digit ("04" becomes "4"). This is correct
                 // only while fewer than 10 seconds remain, which the 5 s timer guarantees.
-                tv_submit.setText("请认真阅读协议"+string.substring(1,2)+"s");
+                tv_submit.setText("请认真阅读协议"+seconds.substring(1,2)+"s");
             }
         }
     }

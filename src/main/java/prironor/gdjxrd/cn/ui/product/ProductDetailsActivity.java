@@ -116,8 +116,8 @@ public class ProductDetailsActivity extends BaseActivity {
                     List<IndexBean> indexBeans = new ArrayList<>();
                     String msg = "阅读并同意";
                     for (int i = 0; i < success.getData().getXieyiDataList().size(); i++) {
-                        int x = success.getData().getXieyiDataList().get(i).getXieyi().length() + msg.length();
-                        indexBeans.add(new IndexBean(msg.length(), x));
+                        int end = success.getData().getXieyiDataList().get(i).getXieyi().length() + msg.length();
+                        indexBeans.add(new IndexBean(msg.length(), end));
                         msg += success.getData().getXieyiDataList().get(i).getXieyi();
                     }
                     SpannableString spannableString = new SpannableString(msg);

@@ -39,7 +39,7 @@ public class ProductDetailsActivity extends BaseActivity {
     private LinearLayout ll_start;
     private int type;
     private int productId;
-    private LoginBean loginBean;
+    private LoginBean product;
 
     @Override
     protected int setLayout() {
@@ -92,7 +92,7 @@ public class ProductDetailsActivity extends BaseActivity {
             public void success(BaseBean<LoginBean> success) {
                 hideBaseLoading();
                 if (success.getCode() == 0) {
-                    loginBean = success.getData();
+                    product = success.getData();
                     topTitleBar.setTitle(success.getData().getName());
                     tv_name.setText(success.getData().getName());
                     if (success.getData().getImgUrl() != null && !success.getData().getImgUrl().isEmpty()) {
@@ -159,13 +159,13 @@ public class ProductDetailsActivity extends BaseActivity {
     }
 
     private void loan() {
-        if (loginBean == null) return;
+        if (product == null) return;
         showBaseLoading();
         List<ProductListBean.ProductListDTO> checklist = new ArrayList<>();
         ProductListBean.ProductListDTO listBean = new ProductListBean.ProductListDTO();
         listBean.setProductId(productId);
-        listBean.setName(loginBean.getName());
-        listBean.setImgUrl(loginBean.getImgUrl());
+        listBean.setName(product.getName());
+        listBean.setImgUrl(product.getImgUrl());
         checklist.add(listBean);
         HttpPost.SendProduct(productId + "", new HttpPost.Get<BaseBean<LoginBean>>() {
             @Override

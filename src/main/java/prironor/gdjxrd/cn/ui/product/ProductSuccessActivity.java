@@ -248,29 +248,29 @@ public class ProductSuccessActivity extends BaseActivity {
 
     /**
      * Keeps the three characters at length-11 to length-9 and the last three, and masks the rest
-     * with '*'. For "13812345678" this gives "138*****678". numb must be non-null. Shorter strings
+     * with '*'. For "13812345678" this gives "138*****678". phone must be non-null. Shorter strings
      * keep only the positions that exist.
      */
-    private String getPhone(String numb) {
-        String nu = "";
-        for (int i = 0; i < numb.length(); i++) {
-            if (i == numb.length() - 11) {
-                nu += numb.charAt(i);
-            } else if (i == numb.length() - 10) {
-                nu += numb.charAt(i);
-            } else if (i == numb.length() - 9) {
-                nu += numb.charAt(i);
-            } else if (i == numb.length() - 3) {
-                nu += numb.charAt(i);
-            } else if (i == numb.length() - 2) {
-                nu += numb.charAt(i);
-            } else if (i == numb.length() - 1) {
-                nu += numb.charAt(i);
+    private String getPhone(String phone) {
+        String masked = "";
+        for (int i = 0; i < phone.length(); i++) {
+            if (i == phone.length() - 11) {
+                masked += phone.charAt(i);
+            } else if (i == phone.length() - 10) {
+                masked += phone.charAt(i);
+            } else if (i == phone.length() - 9) {
+                masked += phone.charAt(i);
+            } else if (i == phone.length() - 3) {
+                masked += phone.charAt(i);
+            } else if (i == phone.length() - 2) {
+                masked += phone.charAt(i);
+            } else if (i == phone.length() - 1) {
+                masked += phone.charAt(i);
             } else {
-                nu += "*";
+                masked += "*";
             }
 
         }
-        return nu;
+        return masked;
     }
 }

@@ -453,23 +453,23 @@ public class ProductListActivity extends BaseActivity {
                     holder.ll_bg.setBackgroundResource(R.mipmap.jgbg3);
                     break;
             }
-            JiGouListBean.DataDTO selectListDTO = list.get(position);
+            JiGouListBean.DataDTO item = list.get(position);
             // The name is shown without the 示例机构- prefix only when the stored KEY_PHON equals this
             // exact number.
             if (SettingUtil.getString("KEY_PHON").equals("13800000000")){
-                holder.tv_name.setText(selectListDTO.getProductName());
+                holder.tv_name.setText(item.getProductName());
             }else {
-                holder.tv_name.setText("示例机构-"+selectListDTO.getProductName());
+                holder.tv_name.setText("示例机构-"+item.getProductName());
             }
 
-            holder.tv_ed.setText(selectListDTO.getMoney() + "万");
+            holder.tv_ed.setText(item.getMoney() + "万");
             holder.tv_lilv.setText("7.2%-24%");
-            holder.tv_qx.setText(selectListDTO.getQixian() + "个月");
-            if (selectListDTO.getLogoUrl()!=null&&!selectListDTO.getLogoUrl().isEmpty()){
-                Glide.with(ProductListActivity.this).load(selectListDTO.getLogoUrl()).into(holder.iv_icon);
+            holder.tv_qx.setText(item.getQixian() + "个月");
+            if (item.getLogoUrl()!=null&&!item.getLogoUrl().isEmpty()){
+                Glide.with(ProductListActivity.this).load(item.getLogoUrl()).into(holder.iv_icon);
             }
 
-            if (selectListDTO.getType() == 1) {
+            if (item.getType() == 1) {
                 holder.iv_check.setImageResource(R.mipmap.oppo_check_ready);
             } else {
                 holder.iv_check.setImageResource(R.mipmap.oppo_check);
@@ -477,10 +477,10 @@ public class ProductListActivity extends BaseActivity {
             holder.tv_xieyi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (selectListDTO.getProtocolList() != null && selectListDTO.getProtocolList().size()!=0){
+                    if (item.getProtocolList() != null && item.getProtocolList().size()!=0){
                         Bundle bundle = new Bundle();
-                        bundle.putString("json", new Gson().toJson(selectListDTO.getProtocolList()));
-                        Log.e("jigous",new Gson().toJson(selectListDTO.getProtocolList()));
+                        bundle.putString("json", new Gson().toJson(item.getProtocolList()));
+                        Log.e("jigous",new Gson().toJson(item.getProtocolList()));
                         startActivity(JiGouXieYiActivity.class,bundle);
                     }
                 }
@@ -488,7 +488,7 @@ public class ProductListActivity extends BaseActivity {
             // Selecting an item enables submit once the countdown has ended. setcheck then
             // recomputes the all-select icon and the submit state from the whole list.
             holder.iv_check.setOnClickListener(v -> {
-                if (selectListDTO.getType() == 1) {
+                if (item.getType() == 1) {
                     list.get(position).setType(0);
                 } else {
                     list.get(position).setType(1);

@@ -36,15 +36,15 @@ public class WebViewActivity extends BaseActivity {
     private LinearLayout ll_loading;
     private TextView titleTv;
 
-    private String newurl = "";
-    private String oldurl = "";
+    private String previousUrl = "";
+    private String currentUrl = "";
 
     @Override
     public void initView() {
-        progressBar = ((ProgressBar) findViewById(R.id.pb_web));
-        titleTv = ((TextView) findViewById(R.id.tv_title));
-        webView = (BridgeWebView) findViewById(R.id.webview);
-        ll_loading = ((LinearLayout) findViewById(R.id.ll_webview_loading));
+        progressBar = findViewById(R.id.pb_web);
+        titleTv = findViewById(R.id.tv_title);
+        webView = findViewById(R.id.webview);
+        ll_loading = findViewById(R.id.ll_webview_loading);
         findViewById(R.id.img_back).setOnClickListener(view -> finish());
         findViewById(R.id.img_refresh).setOnClickListener(view -> webView.reload());
         WebSettings webSettings = webView.getSettings();
@@ -100,17 +100,17 @@ public class WebViewActivity extends BaseActivity {
                     progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
                 }
                 // 网址有了且变了才处理：同一网址的多次进度回调只打开一次外部应用
-                if (view.getUrl() != null && !oldurl.equals(view.getUrl())){
+                if (view.getUrl() != null && !currentUrl.equals(view.getUrl())){
                     if (view.getUrl().contains("wechat_jump")){
-                        newurl = oldurl;
+                        previousUrl = currentUrl;
                     }
-                    oldurl = view.getUrl();
+                    currentUrl = view.getUrl();
                     if( view.getUrl().startsWith("https://work.weixin.qq.com")) {
                         Uri content_url = Uri.parse(view.getUrl());
                         Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
                         startActivity(intent);
                     }else if (view.getUrl().contains("wechat_jump")){
-                        Uri content_url = Uri.parse(newurl);
+                        Uri content_url = Uri.parse(previousUrl);
                         Intent intent = new Intent(Intent.ACTION_VIEW,content_url);
                         startActivity(intent);
                     }
@@ -130,11 +130,11 @@ public class WebViewActivity extends BaseActivity {
             }
         });
 
-        Bundle bundlel = getIntent()
+        Bundle bundle = getIntent()
                 .getExtras();
-        if (bundlel != null) {
-            String pageurl = bundlel.getString("url");
-            String title = bundlel.getString("title");
+        if (bundle != null) {
+            String pageurl = bundle.getString("url");
+            String title = bundle.getString("title");
             if (title == null || title.isEmpty()) {
                 title = pageurl;
             }

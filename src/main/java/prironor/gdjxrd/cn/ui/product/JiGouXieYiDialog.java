@@ -26,7 +26,7 @@ import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
 import java.util.List;
 
 public class JiGouXieYiDialog extends BaseDialog {
-    private TextView tv_zhimfsubmit;
+    private TextView tv_submit;
     private WebView webView;
     private RecyclerView rcl_xieyi;
     private CommonAdapter<JiGouListBean.DataDTO.ProtocolListDTO> xieyiadapter;
@@ -61,12 +61,12 @@ public class JiGouXieYiDialog extends BaseDialog {
     }
 
     public void init(){
-        tv_zhimfsubmit=findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
+        tv_submit=findViewById(R.id.tv_jiekunxuzhi_dialog_submit);
         webView=findViewById(R.id.web_jigouxieyi);
         rcl_xieyi=findViewById(R.id.lv_jigouxieyi);
 
         xieyiAdapter();
-        tv_zhimfsubmit.setOnClickListener(new View.OnClickListener() {
+        tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -84,7 +84,7 @@ public class JiGouXieYiDialog extends BaseDialog {
         webSettings.setAppCacheMaxSize(1024 * 1024 * 8);//设置——最大缓存
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         webSettings.setBlockNetworkImage(false);//不阻塞网络图片
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDatabaseEnabled(true);//启用数据库存储

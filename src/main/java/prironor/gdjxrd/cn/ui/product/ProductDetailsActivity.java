@@ -39,7 +39,7 @@ public class ProductDetailsActivity extends BaseActivity {
     private LinearLayout ll_start;
     private int type;
     private int productId;
-    private LoginBean loginBean;
+    private LoginBean product;
 
     @Override
     protected int setLayout() {
@@ -55,7 +55,6 @@ public class ProductDetailsActivity extends BaseActivity {
         jieKuanXuZhiDialog = new JieKuanXuZhiDialog(this);
         topTitleBar = findViewById(R.id.top_productdetails);
         iv_icon = findViewById(R.id.iv_productdetails_icon);
-        tv_name = findViewById(R.id.tv_productdetails_name);
         tv_name = findViewById(R.id.tv_productdetails_name);
         tv_money = findViewById(R.id.tv_productdetails_money);
         tv_lilv = findViewById(R.id.tv_productdetails_lilv);
@@ -93,7 +92,7 @@ public class ProductDetailsActivity extends BaseActivity {
             public void success(BaseBean<LoginBean> success) {
                 hideBaseLoading();
                 if (success.getCode() == 0) {
-                    loginBean = success.getData();
+                    product = success.getData();
                     topTitleBar.setTitle(success.getData().getName());
                     tv_name.setText(success.getData().getName());
                     if (success.getData().getImgUrl() != null && !success.getData().getImgUrl().isEmpty()) {
@@ -117,8 +116,8 @@ public class ProductDetailsActivity extends BaseActivity {
                     List<IndexBean> indexBeans = new ArrayList<>();
                     String msg = "阅读并同意";
                     for (int i = 0; i < success.getData().getXieyiDataList().size(); i++) {
-                        int x = success.getData().getXieyiDataList().get(i).getXieyi().length() + msg.length();
-                        indexBeans.add(new IndexBean(msg.length(), x));
+                        int end = success.getData().getXieyiDataList().get(i).getXieyi().length() + msg.length();
+                        indexBeans.add(new IndexBean(msg.length(), end));
                         msg += success.getData().getXieyiDataList().get(i).getXieyi();
                     }
                     SpannableString spannableString = new SpannableString(msg);
@@ -160,13 +159,13 @@ public class ProductDetailsActivity extends BaseActivity {
     }
 
     private void loan() {
-        if (loginBean == null) return;
+        if (product == null) return;
         showBaseLoading();
         List<ProductListBean.ProductListDTO> checklist = new ArrayList<>();
         ProductListBean.ProductListDTO listBean = new ProductListBean.ProductListDTO();
         listBean.setProductId(productId);
-        listBean.setName(loginBean.getName());
-        listBean.setImgUrl(loginBean.getImgUrl());
+        listBean.setName(product.getName());
+        listBean.setImgUrl(product.getImgUrl());
         checklist.add(listBean);
         HttpPost.SendProduct(productId + "", new HttpPost.Get<BaseBean<LoginBean>>() {
             @Override

@@ -54,7 +54,7 @@ import java.util.Random;
 public class ProductListActivity extends BaseActivity {
     private ListView lv_product;
     private TextView tv_submit;
-    private TextView tv_zieyi;
+    private TextView tv_xieyi;
     private TextView tv_xieyi1,tv_xieyi2,tv_xieyi3;
     private RadioGroup radioGroup;
     private ViewPager viewPager;
@@ -62,7 +62,7 @@ public class ProductListActivity extends BaseActivity {
     private LinearLayout ll_quanx;
     private ImageView iv_quanxuan;
     private List<String> selectproduct;
-    private int type;//判断图标是否是全选
+    private int allSelected;//判断图标是否是全选
     private JieKuanXuZhiDialog jieKuanXuZhiDialog;
     private XinXiShouQuanDialog xinXiShouQuanDialog;
     private JiGouXieYiDialog jiGouXieYiDialog;
@@ -85,7 +85,7 @@ public class ProductListActivity extends BaseActivity {
         tv_submit = findViewById(R.id.tv_productlist_submit);
         iv_quanxuan = findViewById(R.id.iv_productlist_quxuan);
         ll_quanx = findViewById(R.id.ll_productlist_quxuan);
-        tv_zieyi= findViewById(R.id.tv_productlist_xieyi);
+        tv_xieyi= findViewById(R.id.tv_productlist_xieyi);
         tv_xieyi1= findViewById(R.id.tv_productlist_xieyi1);
         tv_xieyi2= findViewById(R.id.tv_productlist_xieyi2);
         tv_xieyi3= findViewById(R.id.tv_productlist_xieyi3);
@@ -109,7 +109,7 @@ public class ProductListActivity extends BaseActivity {
             list.get(i).setMoney(String.valueOf(generateRandomNumber(100000, 300000)/10000));
             list.get(i).setLilv(String.valueOf(generateRandomNumber(5, 36)));
             list.get(i).setQixian(String.valueOf(generateRandomNumber(1, 12)));
-            // Only the first item starts selected; the all-select flag `type` stays 0.
+            // Only the first item starts selected; the all-select flag `allSelected` stays 0.
             list.get(0).setType(1);
         }
         //将机构协议整理在一起
@@ -171,7 +171,7 @@ public class ProductListActivity extends BaseActivity {
                     view_benb.setVisibility(View.VISIBLE);
                     view_jigou.setVisibility(View.INVISIBLE);
                     viewPager.setCurrentItem(0);
-                    tv_zieyi.setVisibility(View.VISIBLE);
+                    tv_xieyi.setVisibility(View.VISIBLE);
                     tv_xieyi1.setVisibility(View.GONE);
                     tv_xieyi2.setVisibility(View.GONE);
                     tv_xieyi3.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class ProductListActivity extends BaseActivity {
                     view_benb.setVisibility(View.INVISIBLE);
                     view_jigou.setVisibility(View.VISIBLE);
                     viewPager.setCurrentItem(1);
-                    tv_zieyi.setVisibility(View.GONE);
+                    tv_xieyi.setVisibility(View.GONE);
                     if (list.size() == 1){
                         tv_xieyi1.setVisibility(View.VISIBLE);
                         tv_xieyi2.setVisibility(View.GONE);
@@ -222,8 +222,8 @@ public class ProductListActivity extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        tv_zieyi.setMovementMethod(LinkMovementMethod.getInstance());
-        String mainString = tv_zieyi.getText().toString();
+        tv_xieyi.setMovementMethod(LinkMovementMethod.getInstance());
+        String mainString = tv_xieyi.getText().toString();
         SpannableString spannableString = new SpannableString(mainString);
         ClickableSpan xinxi = new ClickableSpan() {
             @Override
@@ -250,21 +250,21 @@ public class ProductListActivity extends BaseActivity {
                 ds.setUnderlineText(false);
             }
         };
-        // These offsets are fixed character positions in the layout text of tv_zieyi. If that text
+        // These offsets are fixed character positions in the layout text of tv_xieyi. If that text
         // changes, they must be updated. Text shorter than 46 characters makes setSpan throw.
         spannableString.setSpan(xinxi, 25, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(jigou, 38, 46, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv_zieyi.setText(spannableString);
+        tv_xieyi.setText(spannableString);
         tv_submit.setEnabled(false);
         tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
         tv_submit.setTextColor(getResources().getColor(R.color.white));
 
         ll_quanx.setOnClickListener(v -> {
             int i = 0;
-            // type 0 means not all items are selected, so a tap selects everything; otherwise it
+            // allSelected 0 means not all items are selected, so a tap selects everything; otherwise it
             // clears everything.
-            if (type == 0) {
-                type = 1;
+            if (allSelected == 0) {
+                allSelected = 1;
                 for (; i < list.size(); i++) {
                     list.get(i).setType(1);
                 }
@@ -274,7 +274,7 @@ public class ProductListActivity extends BaseActivity {
                 tv_submit.setTextColor(getResources().getColor(R.color.white));
 
             } else {
-                type = 0;
+                allSelected = 0;
                 for (; i < list.size(); i++) {
                     list.get(i).setType(0);
                 }
@@ -347,8 +347,7 @@ public class ProductListActivity extends BaseActivity {
             timer = new CountDownTimer(5000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    String time = seconds2Min(millisUntilFinished);
-                    updateTimeTv(time);
+                    updateTimeTv(seconds2Min(millisUntilFinished));
                 }
                 @Override
                 public void onFinish() {
@@ -366,24 +365,23 @@ public class ProductListActivity extends BaseActivity {
      */
     public String seconds2Min(long millisUntilFinished) {
         SimpleDateFormat formatter = new SimpleDateFormat("ss", Locale.getDefault());
-        String min = formatter.format(millisUntilFinished);
-        return min;
+        return formatter.format(millisUntilFinished);
     }
 
-    private void updateTimeTv(String string) {
+    private void updateTimeTv(String seconds) {
         // Ticks can arrive after the activity has started finishing; the view is left alone then.
         if (isFinishing()) return;
         if (null != tv_submit) {
-            if (null == string) {
+            if (null == seconds) {
                 time = 0;
                 reading = false;
                 tv_submit.setText("同意协议并申请");
                 setcheck();
             } else {
-                time = Integer.valueOf(string);
+                time = Integer.valueOf(seconds);
                 // substring(1,2) keeps only the second digit ("04" becomes "4"). This is correct
                 // only while fewer than 10 seconds remain, which the 5 s timer guarantees.
-                tv_submit.setText("请认真阅读协议"+string.substring(1,2)+"s");
+                tv_submit.setText("请认真阅读协议"+seconds.substring(1,2)+"s");
             }
         }
     }
@@ -455,23 +453,23 @@ public class ProductListActivity extends BaseActivity {
                     holder.ll_bg.setBackgroundResource(R.mipmap.jgbg3);
                     break;
             }
-            JiGouListBean.DataDTO selectListDTO = list.get(position);
+            JiGouListBean.DataDTO item = list.get(position);
             // The name is shown without the 示例机构- prefix only when the stored KEY_PHON equals this
             // exact number.
             if (SettingUtil.getString("KEY_PHON").equals("13800000000")){
-                holder.tv_name.setText(selectListDTO.getProductName());
+                holder.tv_name.setText(item.getProductName());
             }else {
-                holder.tv_name.setText("示例机构-"+selectListDTO.getProductName());
+                holder.tv_name.setText("示例机构-"+item.getProductName());
             }
 
-            holder.tv_ed.setText(selectListDTO.getMoney() + "万");
+            holder.tv_ed.setText(item.getMoney() + "万");
             holder.tv_lilv.setText("7.2%-24%");
-            holder.tv_qx.setText(selectListDTO.getQixian() + "个月");
-            if (selectListDTO.getLogoUrl()!=null&&!selectListDTO.getLogoUrl().isEmpty()){
-                Glide.with(ProductListActivity.this).load(selectListDTO.getLogoUrl()).into(holder.iv_icon);
+            holder.tv_qx.setText(item.getQixian() + "个月");
+            if (item.getLogoUrl()!=null&&!item.getLogoUrl().isEmpty()){
+                Glide.with(ProductListActivity.this).load(item.getLogoUrl()).into(holder.iv_icon);
             }
 
-            if (selectListDTO.getType() == 1) {
+            if (item.getType() == 1) {
                 holder.iv_check.setImageResource(R.mipmap.oppo_check_ready);
             } else {
                 holder.iv_check.setImageResource(R.mipmap.oppo_check);
@@ -479,10 +477,10 @@ public class ProductListActivity extends BaseActivity {
             holder.tv_xieyi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (selectListDTO.getProtocolList() != null && selectListDTO.getProtocolList().size()!=0){
+                    if (item.getProtocolList() != null && item.getProtocolList().size()!=0){
                         Bundle bundle = new Bundle();
-                        bundle.putString("json", new Gson().toJson(selectListDTO.getProtocolList()));
-                        Log.e("jigous",new Gson().toJson(selectListDTO.getProtocolList()));
+                        bundle.putString("json", new Gson().toJson(item.getProtocolList()));
+                        Log.e("jigous",new Gson().toJson(item.getProtocolList()));
                         startActivity(JiGouXieYiActivity.class,bundle);
                     }
                 }
@@ -490,7 +488,7 @@ public class ProductListActivity extends BaseActivity {
             // Selecting an item enables submit once the countdown has ended. setcheck then
             // recomputes the all-select icon and the submit state from the whole list.
             holder.iv_check.setOnClickListener(v -> {
-                if (selectListDTO.getType() == 1) {
+                if (item.getType() == 1) {
                     list.get(position).setType(0);
                 } else {
                     list.get(position).setType(1);
@@ -523,19 +521,19 @@ public class ProductListActivity extends BaseActivity {
             }
         }
         if (i==0){
-            type=0;
+            allSelected=0;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check);
             tv_submit.setEnabled(false);
             tv_submit.setBackgroundResource(R.drawable.kssqhuibg);
             tv_submit.setTextColor(getResources().getColor(R.color.grey));
         } else if (i==list.size()){
-            type=1;
+            allSelected=1;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check_ready);
             tv_submit.setEnabled(!reading);
             tv_submit.setBackgroundResource(R.drawable.kssqlanbg);
             tv_submit.setTextColor(getResources().getColor(R.color.white));
         } else {
-            type=0;
+            allSelected=0;
             iv_quanxuan.setBackgroundResource(R.mipmap.oppo_check);
             tv_submit.setEnabled(!reading);
             tv_submit.setBackgroundResource(R.drawable.kssqlanbg);

@@ -56,6 +56,7 @@ public class ProductDetailsActivity extends BaseActivity {
         topTitleBar = findViewById(R.id.top_productdetails);
         iv_icon = findViewById(R.id.iv_productdetails_icon);
         tv_name = findViewById(R.id.tv_productdetails_name);
+        tv_name = findViewById(R.id.tv_productdetails_name);
         tv_money = findViewById(R.id.tv_productdetails_money);
         tv_lilv = findViewById(R.id.tv_productdetails_lilv);
         tv_qix = findViewById(R.id.tv_productdetails_qixian);

@@ -347,7 +347,7 @@ public class ProductListActivity extends BaseActivity {
             timer = new CountDownTimer(5000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    updateTimeTv(seconds2Min(millisUntilFinished));
+                    updateTimeTv(formatSeconds(millisUntilFinished));
                 }
                 @Override
                 public void onFinish() {
@@ -363,7 +363,7 @@ public class ProductListActivity extends BaseActivity {
      * Formats the remaining milliseconds as the seconds field, two digits. For example, 4870 ms
      * gives "04". It wraps at 60 s, so it only suits countdowns under a minute.
      */
-    public String seconds2Min(long millisUntilFinished) {
+    public String formatSeconds(long millisUntilFinished) {
         SimpleDateFormat formatter = new SimpleDateFormat("ss", Locale.getDefault());
         return formatter.format(millisUntilFinished);
     }

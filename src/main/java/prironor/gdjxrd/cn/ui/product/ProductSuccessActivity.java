@@ -82,7 +82,7 @@ public class ProductSuccessActivity extends BaseActivity {
             tv_tis.setText("很遗憾，无匹配的产品");
         } else {
             iv_type.setImageResource(R.mipmap.ps_ic_selected);
-            tv_tis.setText("稍等您的手机号" + getPhone(SettingUtil.getString("KEY_PHON")) + "将收到专属信贷经理电话，请保持手机通畅并核实对方的信息");
+            tv_tis.setText("稍等您的手机号" + maskPhone(SettingUtil.getString("KEY_PHON")) + "将收到专属信贷经理电话，请保持手机通畅并核实对方的信息");
             checkProductDialog = new CheckProductDialog(this);
             checkProductDialog.setDetailsBean(list);
             checkProductDialog.show();
@@ -251,7 +251,7 @@ public class ProductSuccessActivity extends BaseActivity {
      * with '*'. For "13812345678" this gives "138*****678". phone must be non-null. Shorter strings
      * keep only the positions that exist.
      */
-    private String getPhone(String phone) {
+    private String maskPhone(String phone) {
         String masked = "";
         for (int i = 0; i < phone.length(); i++) {
             if (i == phone.length() - 11) {

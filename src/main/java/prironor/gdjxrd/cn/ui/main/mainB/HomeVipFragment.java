@@ -93,7 +93,7 @@ public class HomeVipFragment extends BaseFragment {
      */
     private String[] namelist={"优信管家","趣呗","易金融","移动白条","E分期","滴水贷","随时贷","八戒金服","51车信贷","悄悄花"};
     //需要申请的权限
-    private String[] permissions={Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION  };
+    private String[] locationPermissions={Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION  };
     /**
      * This is set true only when the server puts the user in A/B group 0. Pull-to-refresh reloads
      * the list only while it is true.
@@ -703,10 +703,10 @@ public class HomeVipFragment extends BaseFragment {
     }
 
 
-    private void applyPermiss() {
-        if (checkPermissions(permissions)==1){
+    private void applyPermissions() {
+        if (checkPermissions(locationPermissions)==1){
             // Request code 10000 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(getActivity(),permissions,10000);
+            ActivityCompat.requestPermissions(getActivity(),locationPermissions,10000);
         } else {
             location();
         }
@@ -720,7 +720,7 @@ public class HomeVipFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This rechecks the live permission state rather than grantResults. Location runs only
         // when both permissions are granted.
-        if (requestCode==10000&&checkPermissions(permissions)!=1){
+        if (requestCode==10000&&checkPermissions(locationPermissions)!=1){
             location();
         }
     }

@@ -41,7 +41,7 @@ import rx.plugins.RxJavaHooks;
 public class AppDriver {
     /** Drivers whose activities may still live; the EventBus and other statics outlast a test. */
     private static final List<AppDriver> LIVE = new ArrayList<>();
-    /** Work on RxJava's threads that has not run to its end: each request runs there (url/HttpAsync). */
+    /** Work on RxJava's threads that has not run to its end: each request runs there (url/HttpAnsyc). */
     private static final AtomicInteger PENDING = new AtomicInteger();
 
     static {

@@ -7,7 +7,7 @@ import prironor.gdjxrd.cn.bean.JiDaiCityBean;
 import prironor.gdjxrd.cn.bean.JiGouListBean;
 import prironor.gdjxrd.cn.bean.LoginBean;
 import prironor.gdjxrd.cn.bean.ProductListBean;
-import prironor.gdjxrd.cn.url.HttpAsync;
+import prironor.gdjxrd.cn.url.HttpAnsyc;
 import prironor.gdjxrd.cn.url.OkHttpSet;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import rx.Observer;
 
 /**
  * Static wrappers that build a request body, attach the saved token, run the call through
- * HttpAsync.crazcionitemthread() and pass the result to a Get callback. Each method subscribes at
+ * HttpAnsyc.crazcionitemthread() and pass the result to a Get callback. Each method subscribes at
  * once, so calling it starts the request.
  */
 public class JiDaiHttpPost {
@@ -33,7 +33,7 @@ public class JiDaiHttpPost {
         // The token is read on every call, so a token saved after login is used by the next
         // request without rebuilding API_SERVICE.
         API_SERVICE.jidaiapiab(SettingUtil.getString("KEY_TOKEN"),getJiDai()
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -59,7 +59,7 @@ public class JiDaiHttpPost {
      */
     public static void jidaiapigetCityList(Get<JiDaiCityBean> baseBeanGet) {
         API_SERVICE.jidaiapigetCityList(SettingUtil.getString("KEY_TOKEN")
-        ).compose(HttpAsync.<JiDaiCityBean>crazcionitemthread()).subscribe(new Observer<JiDaiCityBean>() {
+        ).compose(HttpAnsyc.<JiDaiCityBean>crazcionitemthread()).subscribe(new Observer<JiDaiCityBean>() {
             @Override
             public void onCompleted() {
 
@@ -87,7 +87,7 @@ public class JiDaiHttpPost {
         JiDaiBody jiDaiBody = getJiDai();
         jiDaiBody.setId(id);
         API_SERVICE.jidaiapigetProductUrl(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -116,7 +116,7 @@ public class JiDaiHttpPost {
         jiDaiBody.setPhone(phone);
         jiDaiBody.setContent(content);
         API_SERVICE.jidaiapisaveFk(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -142,7 +142,7 @@ public class JiDaiHttpPost {
         // Plain body. Unlike most calls here, it sends no channel, app, version, device or package
         // fields.
         API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),new JiDaiBody()
-        ).compose(HttpAsync.<JiGouListBean>crazcionitemthread()).subscribe(new Observer<JiGouListBean>() {
+        ).compose(HttpAnsyc.<JiGouListBean>crazcionitemthread()).subscribe(new Observer<JiGouListBean>() {
             @Override
             public void onCompleted() {
 
@@ -168,7 +168,7 @@ public class JiDaiHttpPost {
         // The caller's body is sent as given. It only carries the common fields if the caller
         // built it from getJiDai().
         API_SERVICE.jidaiapiupdateUserInfo(SettingUtil.getString("KEY_TOKEN"),body
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -195,7 +195,7 @@ public class JiDaiHttpPost {
         JiDaiBody jiDaiBody = new JiDaiBody();
         jiDaiBody.setApiTypeList(apiTypeList);
         API_SERVICE.jidaiapisendProduct(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -222,7 +222,7 @@ public class JiDaiHttpPost {
         JiDaiBody jiDaiBody = getJiDai();
         jiDaiBody.setId(id);
         API_SERVICE.jidaiapidcproductDetail(SettingUtil.getString("KEY_TOKEN"),jiDaiBody
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -247,7 +247,7 @@ public class JiDaiHttpPost {
      */
     public static void jidaiapiproductList(Get<BaseBean<ProductListBean>> baseBeanGet) {
         API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),getJiDai()
-        ).compose(HttpAsync.<BaseBean<ProductListBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<ProductListBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<ProductListBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<ProductListBean>>() {
             @Override
             public void onCompleted() {
 
@@ -276,7 +276,7 @@ public class JiDaiHttpPost {
         // No token header is sent on this call or on jidaiapiphoneCode, matching the interface
         // methods, which take none.
         API_SERVICE.jidaiapiregisterPhoneCode(jiDaiBody
-        ).compose(HttpAsync.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
+        ).compose(HttpAnsyc.<BaseBean<LoginBean>>crazcionitemthread()).subscribe(new Observer<BaseBean<LoginBean>>() {
             @Override
             public void onCompleted() {
 
@@ -304,7 +304,7 @@ public class JiDaiHttpPost {
         // Raw BaseBean type. The payload is untyped here, so callers must not assume a LoginBean
         // inside it.
         API_SERVICE.jidaiapiphoneCode(jiDaiBody
-        ).compose(HttpAsync.<BaseBean>crazcionitemthread()).subscribe(new Observer<BaseBean>() {
+        ).compose(HttpAnsyc.<BaseBean>crazcionitemthread()).subscribe(new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
 

@@ -7,7 +7,7 @@ import rx.schedulers.Schedulers;
 /**
  * Runs a request on the io scheduler and hands its result to Android's main thread.
  */
-public class HttpAsync {
+public class HttpAnsyc {
     public static <T> Observable.Transformer<T, T> crazcionitemthread() {
         return observable -> observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

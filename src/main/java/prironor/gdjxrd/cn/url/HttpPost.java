@@ -45,7 +45,7 @@ public class HttpPost {
         jsonObject.addProperty("phone", phone);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.loginCode(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean>() {
 
                     @Override
@@ -74,7 +74,7 @@ public class HttpPost {
         jsonObject.addProperty("code", yanzhenma);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.CodeLogin(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -101,7 +101,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getUserStatus(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -130,7 +130,7 @@ public class HttpPost {
         jsonObject.addProperty("idNum", IDcard);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.shiming(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -157,7 +157,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getinfoKey(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<InfoBean>>() {
 
                     @Override
@@ -184,7 +184,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getcitys(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<CityBean>>() {
 
                     @Override
@@ -219,7 +219,7 @@ public class HttpPost {
         jsonObject.addProperty("work", work);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.jichuInfo(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -246,7 +246,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getjichuInfo(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -275,7 +275,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.updateUserInfo(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -302,7 +302,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getUserInfo(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<HuoInfoBean>>() {
 
                     @Override
@@ -331,7 +331,7 @@ public class HttpPost {
         jsonObject.addProperty("pageSize", 99);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.loanProductList(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
 
                     @Override
@@ -360,7 +360,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.SendProduct(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -389,7 +389,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.loanProduct(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -422,7 +422,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.complaint(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -451,7 +451,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.JGLogin(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -482,7 +482,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.passwordLogin(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -510,7 +510,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.getab(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -540,7 +540,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.addRecord(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -571,7 +571,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.getProductList(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
 
                     @Override
@@ -601,7 +601,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.productListUserClick(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
 
                     @Override
@@ -628,7 +628,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.zxUser(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -656,7 +656,7 @@ public class HttpPost {
         jsonObject.addProperty("currentCity", currentCity);
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.checkCurrentCityForIns(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -683,7 +683,7 @@ public class HttpPost {
         jsonObject.addProperty("timestamp", System.currentTimeMillis());
         String s = new Gson().toJson(content(jsonObject.toString()));
         API_SERVICE.getMatchLoanProductList(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
 
                     @Override
@@ -712,7 +712,7 @@ public class HttpPost {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         String s = gson.toJson(content(jsonObject.toString()));
         API_SERVICE.dcproductDetail(s)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -747,7 +747,7 @@ public class HttpPost {
         jsonObject.addProperty("pkgName", MyApplication.getInstance().getPackageName());
         Log.e("taggg", jsonObject.toString());
         API_SERVICE.maidian(jsonObject)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -775,7 +775,7 @@ public class HttpPost {
         jsonObject.addProperty("channelId", "2");
         jsonObject.addProperty("version", 1);
         API_SERVICE.getApi(jsonObject)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -801,7 +801,7 @@ public class HttpPost {
         JiDaiBody jiDai = getJiDai();
         jiDai.setPhone(phone);
         API_SERVICE.jidaiapiphoneCode(jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean>() {
 
                     @Override
@@ -828,7 +828,7 @@ public class HttpPost {
         jiDai.setPhone(phone);
         jiDai.setCode(code);
         API_SERVICE.jidaiapiregisterPhoneCode(jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -852,7 +852,7 @@ public class HttpPost {
 
     public static void jidaiapiupdateUserInfo(JiDaiBody jiDai, Get<BaseBean<LoginBean>> get) {
         API_SERVICE.jidaiapiupdateUserInfo( SettingUtil.getString("KEY_TOKEN"),jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -876,7 +876,7 @@ public class HttpPost {
 
     public static void jidaiapiproductList(Get<BaseBean<ProductListBean>> get) {
         API_SERVICE.jidaiapiproductList(SettingUtil.getString("KEY_TOKEN"),getJiDai())
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<ProductListBean>>() {
 
                     @Override
@@ -902,7 +902,7 @@ public class HttpPost {
         JiDaiBody jiDai = getJiDai();
         jiDai.setId(id);
         API_SERVICE.jidaiapidcproductDetail(SettingUtil.getString("KEY_TOKEN"),jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -928,7 +928,7 @@ public class HttpPost {
         JiDaiBody jiDai = getJiDai();
         jiDai.setId(id);
         API_SERVICE.jidaiapigetProductUrl(SettingUtil.getString("KEY_TOKEN"),jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -957,7 +957,7 @@ public class HttpPost {
         jiDai.setPhone(phone);
         jiDai.setContent(neirong);
         API_SERVICE.jidaiapisaveFk(SettingUtil.getString("KEY_TOKEN"),jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -981,7 +981,7 @@ public class HttpPost {
 
     public static void jidaiapigetjg(Get<JiGouListBean> get) {
         API_SERVICE.jidaiapigetjg(SettingUtil.getString("KEY_TOKEN"),new JiDaiBody())
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<JiGouListBean>() {
 
                     @Override
@@ -1007,7 +1007,7 @@ public class HttpPost {
         JiDaiBody jiDai = new JiDaiBody();
         jiDai.setApiTypeList(li);
         API_SERVICE.jidaiapisendProduct(SettingUtil.getString("KEY_TOKEN"),jiDai)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -1031,7 +1031,7 @@ public class HttpPost {
 
     public static void jidaiapiab(Get<BaseBean<LoginBean>> get) {
         API_SERVICE.jidaiapiab(SettingUtil.getString("KEY_TOKEN"),getJiDai())
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean<LoginBean>>() {
 
                     @Override
@@ -1055,7 +1055,7 @@ public class HttpPost {
 
     public static void jidaiapigetCityList(Get<JiDaiCityBean> get) {
         API_SERVICE.jidaiapigetCityList(SettingUtil.getString("KEY_TOKEN"))
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<JiDaiCityBean>() {
 
                     @Override
@@ -1102,7 +1102,7 @@ public class HttpPost {
                     .build();
         }
         API_SERVICE.uploadImage(requestBody)
-                .compose(HttpAsync.crazcionitemthread())
+                .compose(HttpAnsyc.crazcionitemthread())
                 .subscribe(new Observer<BaseBean>() {
 
                     @Override

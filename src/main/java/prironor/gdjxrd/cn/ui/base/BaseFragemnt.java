@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * Base for fragments, the counterpart of BaseActivity: subclasses supply the layout id, and
  * initView runs with the inflated view before it is returned to the fragment manager.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragemnt extends Fragment {
 
     @Nullable
     @Override

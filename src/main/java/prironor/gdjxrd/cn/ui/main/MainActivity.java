@@ -23,7 +23,7 @@ import prironor.gdjxrd.cn.event.MainEvent;
 import prironor.gdjxrd.cn.ui.base.BaseActivity;
 import prironor.gdjxrd.cn.ui.main.mainB.HomeVipFragment;
 import prironor.gdjxrd.cn.ui.main.mainB.ListVipFragment;
-import prironor.gdjxrd.cn.ui.main.mainB.MyVipFragment;
+import prironor.gdjxrd.cn.ui.main.mainB.MyVipFrgment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new HomeVipFragment());
         fragments.add(new ListVipFragment());
-        fragments.add(new MyVipFragment());
+        fragments.add(new MyVipFrgment());
 
         return fragments;
     }

@@ -15,9 +15,9 @@ import android.webkit.WebViewClient;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import prironor.gdjxrd.cn.R;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 
-public class JiGouXieYiFragment extends BaseFragment {
+public class JiGouXieYiFragment extends BaseFragemnt {
 
     private BridgeWebView webView;
 

@@ -23,7 +23,7 @@ import prironor.gdjxrd.cn.ui.ProductListFrgmentActivity;
 import prironor.gdjxrd.cn.ui.WebViewActivity;
 import prironor.gdjxrd.cn.ui.adapter.CommonAdapter;
 import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 import prironor.gdjxrd.cn.ui.info.InFoJiBenActivity;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home tab: a product list whose first row is an inflated header. Tapping a product posts a
  * SubmitEvent, which this class turns into a WebViewActivity launch.
  */
-public class HomeFragment extends BaseFragment {
+public class HomeFragment extends BaseFragemnt {
     private ImageView iv_wode,iv_banz;
     private  LinearLayout ll_chanp,ll_top,ll_center;
      RelativeLayout rl_ljlq;

@@ -15,7 +15,7 @@ import prironor.gdjxrd.cn.bean.ProductEntity;
 import prironor.gdjxrd.cn.event.SubmitEvent;
 import prironor.gdjxrd.cn.ui.adapter.CommonAdapter;
 import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Product list tab. It fills one hard-coded product at startup and reuses the home row layout,
  * with a "最长期限" term label.
  */
-public class ListFragment extends BaseFragment {
+public class ListFragment extends BaseFragemnt {
     private SwipeRefreshLayout sw_ref;
     private RecyclerView rcl_list;
     private CommonAdapter<ProductEntity>listadapter;

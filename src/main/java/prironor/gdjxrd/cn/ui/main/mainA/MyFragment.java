@@ -9,7 +9,7 @@ import prironor.gdjxrd.cn.Utils.SettingUtil;
 import prironor.gdjxrd.cn.dialog.SelectDialog;
 import prironor.gdjxrd.cn.ui.FeedbackActivity;
 import prironor.gdjxrd.cn.ui.MessageActivity;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 import prironor.gdjxrd.cn.ui.login.LoginActivity;
 import prironor.gdjxrd.cn.ui.login.YiSiZhengCeActivity;
 import prironor.gdjxrd.cn.ui.login.ZhuCeXieYiActivity;
@@ -18,7 +18,7 @@ import prironor.gdjxrd.cn.ui.login.ZhuCeXieYiActivity;
  * Profile tab: shows the stored phone value and offers logout and account deletion, which run the
  * same steps.
  */
-public class MyFragment extends BaseFragment implements View.OnClickListener {
+public class MyFragment extends BaseFragemnt implements View.OnClickListener {
     TextView tv_name;
     @Override
     protected int setLayout() {

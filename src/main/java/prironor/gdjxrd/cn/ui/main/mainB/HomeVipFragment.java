@@ -43,7 +43,7 @@ import prironor.gdjxrd.cn.ui.Dialog.HomeDialog;
 import prironor.gdjxrd.cn.ui.WebViewActivity;
 import prironor.gdjxrd.cn.ui.adapter.CommonAdapter;
 import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 import prironor.gdjxrd.cn.ui.info.NewInfoActivity;
 import prironor.gdjxrd.cn.ui.login.FenXianGaoZHiActivity;
 import prironor.gdjxrd.cn.ui.login.LoginActivity;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen fragment. Depending on the A/B group returned by the server, it shows either a
  * refreshable product list or channel-specific entry blocks that open NewInfoActivity.
  */
-public class HomeVipFragment extends BaseFragment {
+public class HomeVipFragment extends BaseFragemnt {
     RecyclerView rcl_remen;
     private View headerView,footerView;
     private ImageView iv_centericon;

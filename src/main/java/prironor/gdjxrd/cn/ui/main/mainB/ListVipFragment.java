@@ -17,7 +17,7 @@ import prironor.gdjxrd.cn.event.SubmitEvent;
 import prironor.gdjxrd.cn.ui.adapter.CommonAdapter;
 import prironor.gdjxrd.cn.ui.adapter.MultiTypeItemAdapter;
 import prironor.gdjxrd.cn.ui.adapter.ViewHolder;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 import prironor.gdjxrd.cn.url.HttpPost;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Product list screen with pull-to-refresh and load-more. Rows come from HttpPost.getProductList,
  * and a tap is posted as a SubmitEvent.
  */
-public class ListVipFragment extends BaseFragment {
+public class ListVipFragment extends BaseFragemnt {
 
     private RecyclerView rcl_list;
     private CommonAdapter<ProductListBean.ProductListDTO> listadapter;

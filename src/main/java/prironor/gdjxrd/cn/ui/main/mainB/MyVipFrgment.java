@@ -9,7 +9,7 @@ import prironor.gdjxrd.cn.Utils.SelectDialogListener;
 import prironor.gdjxrd.cn.Utils.SettingUtil;
 import prironor.gdjxrd.cn.dialog.SelectDialog;
 import prironor.gdjxrd.cn.ui.FeedbackActivity;
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 import prironor.gdjxrd.cn.ui.login.LoginActivity;
 import prironor.gdjxrd.cn.ui.login.YiSiZhengCeActivity;
 import prironor.gdjxrd.cn.ui.login.ZhuCeXieYiActivity;
@@ -18,7 +18,7 @@ import prironor.gdjxrd.cn.ui.login.ZhuCeXieYiActivity;
  * Account page: masked phone number, links to the agreement, feedback, privacy and application
  * pages, and confirm dialogs for cancelling the account and logging out.
  */
-public class MyVipFragment extends BaseFragment {
+public class MyVipFrgment extends BaseFragemnt {
 
     private TextView tv_name;
 

@@ -2,7 +2,7 @@ package prironor.gdjxrd.cn.ui.main.mainB;
 
 import android.view.View;
 
-import prironor.gdjxrd.cn.ui.base.BaseFragment;
+import prironor.gdjxrd.cn.ui.base.BaseFragemnt;
 import prironor.gdjxrd.cn.url.HttpPost;
 
 /**
@@ -10,11 +10,11 @@ import prironor.gdjxrd.cn.url.HttpPost;
  * the product name (or sends the user to login), from the fragment held here.
  */
 class VipClickListener implements View.OnClickListener {
-    final BaseFragment fragment;
+    final BaseFragemnt fragment;
     final int id;
     final String title;
 
-    VipClickListener(BaseFragment fragment, int id, String title) {
+    VipClickListener(BaseFragemnt fragment, int id, String title) {
         this.fragment = fragment;
         this.id = id;
         this.title = title;
